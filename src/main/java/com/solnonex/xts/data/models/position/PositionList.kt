@@ -1,0 +1,52 @@
+package com.solnonex.xts.data.models.position
+
+/**
+ * Equality, hashCode and copy cover every field, including the var ones, so changing lastPrice,
+ * close or any other var changes the hash of an instance already held in a hash-based set or map
+ * key.
+ */
+data class PositionList(
+    var assetType: String,
+    var buyAveragePrice: String,
+    val companyName: String,
+    val dTradingSym: String,
+    val description: String,
+    var instrumentID: String,
+    val exchange: String,
+    val expiry: Any,
+    val gainLossPercent: String,
+    val gainLossValue: String,
+    var lastPrice: Double,
+    val lowerLimit: String,
+    val marketlot: String,
+    val multiplier: String?,
+    val openBuyQuantity: String?,
+    val openSellQuantity: String,
+    val positionID: Any,
+    val price: String,
+    val productType: String,
+    val quantity: String?,
+    var unrealizedMTM: String?,
+    var realizedMTM: String?,
+    val sellAveragePrice: String,
+    val Series: String,
+    val tickSize: String,
+    val total_paid_price: String,
+    val tradingSymbol: String,
+    val trans_type: Any,
+    val upperLimit: String,
+    var buyAmount: String,
+    val sellAmount: String,
+    var netAmount: String,
+    var symbol: String,
+    var mtm: String,
+    var bep: String,
+    val sumOfTradedQuantityAndPriceBuy: String?,
+    val sumOfTradedQuantityAndPriceSell: String?,
+    var close: Double,
+    val userID: String,
+    var QuantityMultiplier: Int,
+    var DecimalDisplace: Int,
+    var PriceNumerator: Int,
+    var PriceDenominator: Int
+)
