@@ -29,13 +29,13 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     /**
      * Layout Id Mandatory to bind
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Getting view model variable is mandatory
      * Used to bind viewmodel to Layout
      */
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     /**
      * View model mandatory which extends [BaseViewModel]
@@ -43,6 +43,11 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     var viewModel: V? = null
 
     lateinit var rootView: View
+
+    /**
+     * True while the screen waits for its data.
+     */
+    var isLoading = false
 
     fun getViewDataBinding(): T = binding!!
 
@@ -91,7 +96,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
 
         // Passing false for attachToParent lets the fragment manager add the root to the container
         // itself.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         this.rootView = binding!!.root
         return rootView
     }
@@ -99,7 +104,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // executePendingBindings applies the view model at once rather than on the next frame.
-        binding?.setVariable(bindingVariable, viewModel)
+        binding?.setVariable(getBindingVariable(), viewModel)
         binding?.executePendingBindings()
     }
 
@@ -116,6 +121,26 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     override fun onStart() {
         super.onStart()
         setupListeners()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onVisibilityChanged(true)
+    }
+
+    override fun onPause() {
+        onVisibilityChanged(false)
+        super.onPause()
+    }
+
+    /**
+     * Called with true each time the fragment becomes visible to the user, and false when it stops
+     * being so.
+     */
+    open fun onVisibilityChanged(isVisible: Boolean) {}
+
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
     }
 
     /**
