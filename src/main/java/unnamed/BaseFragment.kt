@@ -44,10 +44,12 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
 
     lateinit var rootView: View
 
+    private var loading = false
+
     /**
      * True while the screen waits for its data.
      */
-    var isLoading = false
+    val isLoading: Boolean get() = loading
 
     fun getViewDataBinding(): T = binding!!
 
@@ -140,13 +142,13 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     open fun onVisibilityChanged(isVisible: Boolean) {}
 
     fun setLoading(loading: Boolean) {
-        isLoading = loading
+        this.loading = loading
     }
 
     /**
-     * Should be implemented to setup Listeners on activity stating
+     * Override to setup Listeners on activity stating; does nothing by default.
      */
-    abstract fun setupListeners()
+    open fun setupListeners() {}
 
     /**
      * Throws if the fragment is not attached. The back stack entry is named after the fragment

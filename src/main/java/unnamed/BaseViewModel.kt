@@ -10,10 +10,12 @@ abstract class BaseViewModel<N>(
     val dataManager: DataManager,
     val schedulerProvider: SchedulerProvider) : ViewModel() {
 
-    var navigator: N? = null
+    private var mNavigator: N? = null
+
+    val navigator: N? get() = mNavigator
 
     fun setNavigator(navigator: N) {
-        this.navigator = navigator
+        mNavigator = navigator
     }
 
     fun attachView(navigator: N) = setNavigator(navigator)

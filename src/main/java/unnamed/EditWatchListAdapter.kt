@@ -103,7 +103,7 @@ class EditWatchListAdapter(
             // gives 14, so a touch at x 30 is checked as 16.
             val offsetX = container.left + (container.translationX + 0.5f).toInt()
             val offsetY = container.top + (container.translationY + 0.5f).toInt()
-            return !DragBoundsChecker().checkBounds(
+            return DragBoundsChecker().checkBounds(
                     dragHandle,
                     x - offsetX,
                     y - offsetY

@@ -102,8 +102,6 @@ class EnterPinFragment : BaseFragment<EnterPinBinding, EnterPinViewModel>(), Ent
         }
     }
 
-    companion object
-
     override fun onResume() {
         super.onResume()
         // Clears the guard so auto-verification can run again after returning to this screen.
@@ -310,7 +308,7 @@ class EnterPinFragment : BaseFragment<EnterPinBinding, EnterPinViewModel>(), Ent
                 resources.getString(R.string.btnOk),
                 false,
                 object : DialogUtils.DialogCallback {
-                    override fun onAction(action: DialogUtils.DialogAction, vararg data: Any) {
+                    override fun onAction(action: DialogUtils.DialogAction, vararg data: Any?) {
                         val passwordFragment = PasswordFragment()
                         var bundle = Bundle()
                         bundle.putString("MemberId", memberId)
@@ -337,7 +335,7 @@ class EnterPinFragment : BaseFragment<EnterPinBinding, EnterPinViewModel>(), Ent
                     resources.getString(R.string.btnOk),
                     false,
                     object : DialogUtils.DialogCallback {
-                        override fun onAction(action: DialogUtils.DialogAction, vararg data: Any) {
+                        override fun onAction(action: DialogUtils.DialogAction, vararg data: Any?) {
                             enterPinViewModel.switchAccount()
                         }
                     }
@@ -352,7 +350,7 @@ class EnterPinFragment : BaseFragment<EnterPinBinding, EnterPinViewModel>(), Ent
                 resources.getString(R.string.btnOk),
                 false,
                 object : DialogUtils.DialogCallback {
-                    override fun onAction(action: DialogUtils.DialogAction, vararg data: Any) {
+                    override fun onAction(action: DialogUtils.DialogAction, vararg data: Any?) {
                         pinInProgress = false
                     }
                 }

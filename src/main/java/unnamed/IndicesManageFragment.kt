@@ -29,9 +29,6 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
 
     lateinit var adapter: IndicesManageAdapter
 
-    lateinit var binding: FragmentIndicesManageBinding
-    lateinit var viewModel: IndicesManageViewModel
-
     private var indexData = ArrayList<IndexMarketData>()
 
     override fun showMessage(message: String) {
@@ -46,7 +43,7 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
             // here, before the adapter is built from it.
             indexData = args.getParcelableArrayList("INDEX_DATA")!!
 
-            val indicesList: String = viewModel.getSettingsStore().indicesList
+            val indicesList: String = viewModel!!.getSettingsStore().indicesList
 
             if (indicesList.isNotEmpty()) {
                 // The stored selection is a JSON array of IndexMarketData. Entries are matched to
@@ -104,16 +101,16 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
         }
         layoutManager.orientation = RecyclerView.VERTICAL
         // The adapter gets the same list instance that onClick filters for checked items.
-        adapter = IndicesManageAdapter(indexData, context!!, viewModel)
-        binding.recyclerViewListIndices.layoutManager = LinearLayoutManager(activity)
-        binding.recyclerViewListIndices.itemAnimator = DefaultItemAnimator()
-        binding.recyclerViewListIndices.adapter = adapter
+        adapter = IndicesManageAdapter(indexData, context!!, viewModel!!)
+        binding!!.recyclerViewListIndices.layoutManager = LinearLayoutManager(activity)
+        binding!!.recyclerViewListIndices.itemAnimator = DefaultItemAnimator()
+        binding!!.recyclerViewListIndices.adapter = adapter
 
     }
 
     fun observeIndices() {
 
-        viewModel.indices.observe(this, Observer { indexData -> viewModel.updateIndices(indexData!!) })
+        viewModel!!.indices.observe(this, Observer { indexData -> viewModel!!.updateIndices(indexData!!) })
     }
 
 
@@ -156,7 +153,7 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
     fun saveIndices(manageObservableList: ArrayList<IndexMarketData>) {
         // This JSON is what initIndices reads on the next visit. The container is then replaced by
         // IndicesSelectedFragment under this fragment's tag.
-        viewModel.getSettingsStore().indicesList = Gson().toJson(manageObservableList)
+        viewModel!!.getSettingsStore().indicesList = Gson().toJson(manageObservableList)
         val transaction = activity!!.supportFragmentManager.beginTransaction()
         transaction.replace(R.id.container, IndicesSelectedFragment(), tag)
         transaction.commit()
@@ -169,7 +166,7 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
 
     override fun createViewModel(): IndicesManageViewModel {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(IndicesManageViewModel::class.java)
-        return viewModel
+        return viewModel!!
     }
 
     override fun onPause() {

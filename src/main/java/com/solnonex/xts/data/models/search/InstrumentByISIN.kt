@@ -34,7 +34,7 @@ data class InstrumentByISIN(
             // loop and yields an empty list.
             val tempArray = ArrayList<String>(length)
             while (length != 0){
-                tempArray.add(parcel.readString())
+                tempArray.add(parcel.readString()!!)
                 length --
             }
             // If source or userID was written as null, it throws here.

@@ -1,0 +1,6 @@
+package com.solnonex.xts.data.models.scanner
+
+/**
+ * One scanner type of ScannerTypesResponse.
+ */
+class ScannerTypes

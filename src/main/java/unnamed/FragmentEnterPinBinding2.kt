@@ -1,0 +1,33 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * The binding LayoutBinderMapper makes for fragment_enter_pin. The view model (variable 18) waits
+ * in pendingViewModel until executeBindings applies it.
+ */
+class FragmentEnterPinBinding2(component: dc?, root: View) : EnterPinBinding(component, root) {
+
+    private var pendingViewModel: EnterPinViewModel? = null
+
+    init {
+        setRootTag(root)
+    }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        if (variableId != 18) return false
+        pendingViewModel = value as EnterPinViewModel?
+        return true
+    }
+
+    override fun hasPendingBindings(): Boolean = pendingViewModel != null
+
+    override fun executeBindings() {
+        viewModel = pendingViewModel
+        pendingViewModel = null
+    }
+
+    override fun invalidateAll() {}
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The manage-indices screen as its view model sees it.
+ */
+interface IndicesManageView {
+    fun showMessage(message: String)
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.databinding.ViewDataBinding
+import com.gillbroking.xts.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DataBindingTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+
+    @Test
+    fun everyMappedLayoutInflatesToItsBinding() {
+        val inflater = LayoutInflater.from(context)
+        val lookup = LayoutBinderMapper.INTERNAL_LAYOUT_ID_LOOKUP
+        assertEquals(151, lookup.size())
+        for (i in 0 until lookup.size()) {
+            val layoutId = lookup.keyAt(i)
+            val name = context.resources.getResourceEntryName(layoutId)
+                .split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
+            // SDK 35 takes fragment_place_order from layout-v21.
+            val expected = (if (layoutId == R.layout.fragment_place_order) name + "V21" else name) + "Binding2"
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, FrameLayout(context), false)
+            assertEquals(expected, binding?.javaClass?.simpleName)
+            assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding!!.root))
+        }
+    }
+
+    @Test
+    fun untaggedRootThrowsAndUnknownLayoutGivesNull() {
+        val mapper = MergedDataBinderMapper().apply { addMapper(LayoutBinderMapper()) }
+        val thrown = assertThrows(RuntimeException::class.java) {
+            mapper.getDataBinder(null, FrameLayout(context), R.layout.empty_view)
+        }
+        assertEquals("view must have a tag", thrown.message)
+        assertNull(mapper.getDataBinder(null, FrameLayout(context), R.layout.row_add_scrip))
+    }
+}
