@@ -70,7 +70,8 @@ class AddScripOrContractViewModel(dataManager: DataManager, schedulerProvider: S
     fun addToGroup(request: AddGroupSymbol, symbol: SymbolData) {
         dataManager.post<JsonElement>("group/add", request, JsonElement::class.java, {
             navigator?.onScripAdded(true)
-            showMessage(dataManager.context.getString(R.string.scrip_added_to_group, symbol.displayName, request.groupName))
+            showMessage(dataManager.context.getString(
+                R.string.scrip_added_to_group, symbol.displayName, request.groupName))
         }, {
             navigator?.onScripAdded(false)
             showMessage(it.message)

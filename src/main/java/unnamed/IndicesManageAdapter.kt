@@ -20,7 +20,7 @@ class IndicesManageAdapter(
     private val inflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(inflater.inflate(R.layout.row_indices_manage, parent, false))
+        return ViewHolder(inflater.inflate(R.layout.item_indices_manage, parent, false))
     }
 
     override fun getItemCount(): Int = list.size

@@ -3,8 +3,6 @@ package unnamed
 import android.graphics.Color
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData
 import com.solnonex.xts.data.models.holdings.HoldingsList
-import java.math.BigDecimal
-import java.math.RoundingMode
 
 /**
  * Figures of the holding details sheet. Every text is plain (no grouping), so it parses back as a
@@ -16,11 +14,9 @@ object PriceFormatter {
     private val LOSS_COLOR = Color.rgb(0xC0, 0x39, 0x2B)
 
     /**
-     * The price rounded half up to decimalDisplace places; for example "22545.0" with 2 gives
-     * "22545.00".
+     * The price rounded half up to decimalDisplace places, as ThemeHelper formats prices.
      */
-    fun formatPrice(price: String, decimalDisplace: Double): String =
-        BigDecimal(price).setScale(decimalDisplace.toInt(), RoundingMode.HALF_UP).toPlainString()
+    fun formatPrice(price: String, decimalDisplace: Double): String = ThemeHelper.formatPrice(price, decimalDisplace)
 
     /**
      * Average price times quantity, the average falling back as the sheet's average price does.

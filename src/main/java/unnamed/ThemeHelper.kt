@@ -27,6 +27,8 @@ object ThemeHelper {
     private const val EXPIRATION_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
     private const val DISPLAY_FORMAT = "dd MMM yyyy"
     private const val DAY_MILLIS = 86_400_000.0
+    private val BSE_SERIES = mapOf("EQ" to "A", "BE" to "T")
+    private val NSE_SERIES = mapOf("A" to "EQ", "B" to "EQ", "T" to "BE")
 
     /** The colour the context's theme gives attr. */
     fun getThemeColor(context: Context, attr: Int): Int {
@@ -37,7 +39,7 @@ object ThemeHelper {
 
     fun getColorFromAttr(context: Context, attr: Int): Int = getThemeColor(context, attr)
 
-    /** The price with decimalDisplace decimals, rounded half up, e.g. "24000" with 2.0 gives "24000.00". */
+    /** The price with decimalDisplace decimals, rounded half up: "24000" with 2.0 is "24000.00". */
     fun formatPrice(price: String, decimalDisplace: Double): String =
         BigDecimal(price).setScale(decimalDisplace.toInt(), RoundingMode.HALF_UP).toPlainString()
 
@@ -48,8 +50,8 @@ object ThemeHelper {
         AppCompatResources.getDrawable(context, R.drawable.abc_ic_ab_back_material)
 
     /** The chart setting: 0 the default chart, 1 (unset) ChartIQ, other values SciChart. */
-    fun getChartType(context: Context): Int =
-        context.getSharedPreferences(DataManager.PREF_FILE_NAME, Context.MODE_PRIVATE).getInt(KEY_CHART_TYPE, 1)
+    fun getChartType(context: Context): Int = context
+        .getSharedPreferences(DataManager.PREF_FILE_NAME, Context.MODE_PRIVATE).getInt(KEY_CHART_TYPE, 1)
 
     /** The cash segment of the other exchange for a cash segment (NSECM 1, BSECM 11), else 0. */
     fun getAssociateSegment(exchangeSegment: Int): Int = when (exchangeSegment) {
@@ -63,8 +65,8 @@ object ThemeHelper {
      * BSE groups A and B are NSE EQ, T is BE. "" when there is none.
      */
     fun getAssociateSeries(series: String?, associateSegment: Int): String = when (associateSegment) {
-        BSECM -> mapOf("EQ" to "A", "BE" to "T")[series]
-        NSECM -> mapOf("A" to "EQ", "B" to "EQ", "T" to "BE")[series]
+        BSECM -> BSE_SERIES[series]
+        NSECM -> NSE_SERIES[series]
         else -> null
     } ?: ""
 
@@ -88,7 +90,7 @@ object ThemeHelper {
         if (contractExpiration.isNullOrBlank()) return ""
         return try {
             SimpleDateFormat(DISPLAY_FORMAT, Locale.ENGLISH)
-                .format(SimpleDateFormat(EXPIRATION_FORMAT, Locale.ENGLISH).parse(contractExpiration)!!)
+                .format(SimpleDateFormat(EXPIRATION_FORMAT, Locale.ENGLISH).parse(contractExpiration))
         } catch (e: ParseException) {
             null
         }
@@ -97,7 +99,7 @@ object ThemeHelper {
     /** Whole days from today to an expiry shown as "28 Jan 2027", negative once past; 0 without one. */
     fun getDaysToExpiry(expiry: String?): Int {
         val date = try {
-            SimpleDateFormat(DISPLAY_FORMAT, Locale.ENGLISH).parse(expiry ?: return 0) ?: return 0
+            SimpleDateFormat(DISPLAY_FORMAT, Locale.ENGLISH).parse(expiry ?: return 0)
         } catch (e: ParseException) {
             return 0
         }

@@ -29,6 +29,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.AddScripOrContractViewModel.Companion.ACTION_TYPE
+import unnamed.AddScripOrContractViewModel.Companion.GROUP_ID
+import unnamed.AddScripOrContractViewModel.Companion.GROUP_MODE
+import unnamed.AddScripOrContractViewModel.Companion.SELECTED_GROUP
+import unnamed.AddScripOrContractViewModel.Companion.SOURCE_NAME
 
 @RunWith(RobolectricTestRunner::class)
 class AddScripTest {
@@ -69,13 +74,20 @@ class AddScripTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun shown(activity: MainActivity): Fragment = activity.supportFragmentManager.findFragmentById(R.id.container)!!
+    private fun shown(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.container)!!
+
+    /** The stand-in's Favourites group of GB1001 as (segment, instrument id) pairs. */
+    private fun favourites() = server.server.data.getAsJsonObject("groups").getAsJsonArray("GB1001")[0]
+        .asJsonObject.getAsJsonArray("symbols").map { it.asJsonObject }
+        .map { it.get("exchangeSegment").asInt to it.get("exchangeInstrumentID").asLong }
+
+    private fun color(context: Context, attr: Int) = ThemeHelper.getThemeColor(context, attr)
 
     @Test
     fun tappedScripGoesIntoTheSelectedGroup() {
-        val activity = search("infy", AddScripOrContractViewModel.SELECTED_GROUP to "Favourites",
-            AddScripOrContractViewModel.GROUP_ID to 1L, AddScripOrContractViewModel.SOURCE_NAME to "Watchlist",
-            AddScripOrContractViewModel.GROUP_MODE to true)
+        val activity = search("infy", SELECTED_GROUP to "Favourites", GROUP_ID to 1L,
+            SOURCE_NAME to "Watchlist", GROUP_MODE to true)
         val row = rows(activity).getChildAt(0)
         assertEquals(2, rows(activity).childCount)
         assertEquals(listOf("Infosys Limited", "INFY-EQ", "EQ", "NSE"),
@@ -85,26 +97,24 @@ class AddScripTest {
         tap(activity, 0)
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("INFY added to Favourites", ShadowToast.getTextOfLatestToast())
-        val symbols = server.server.data.getAsJsonObject("groups").getAsJsonArray("GB1001")[0].asJsonObject
-            .getAsJsonArray("symbols").map { it.asJsonObject }
-        assertTrue(symbols.any { it.get("exchangeSegment").asInt == 1 && it.get("exchangeInstrumentID").asLong == 1594L })
-        assertEquals(ThemeHelper.getThemeColor(activity, R.attr.lvAddScripItemSelectedBg), (row.background as ColorDrawable).color)
+        val symbols = favourites()
+        assertTrue(symbols.contains(1 to 1594L))
+        assertEquals(color(activity, R.attr.lvAddScripItemSelectedBg), (row.background as ColorDrawable).color)
 
         // a second add of the same scrip is refused, and the row is no longer marked
         ShadowToast.reset()
         tap(activity, 0)
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("The scrip is already in this group", ShadowToast.getTextOfLatestToast())
-        assertEquals(ThemeHelper.getThemeColor(activity, R.attr.elvCollapseBg), (row.background as ColorDrawable).color)
-        assertEquals(symbols.size, server.server.data.getAsJsonObject("groups").getAsJsonArray("GB1001")[0]
-            .asJsonObject.getAsJsonArray("symbols").size())
+        assertEquals(color(activity, R.attr.elvCollapseBg), (row.background as ColorDrawable).color)
+        assertEquals(symbols, favourites())
     }
 
     @Test
     fun actionTypeNamesTheScreenATapOpens() {
         for ((type, screen) in listOf(10 to OrderEntryFragment::class.java, 24 to BuyOrderFragment::class.java,
             20 to LadderFragment::class.java)) {
-            val activity = search("tcs", AddScripOrContractViewModel.ACTION_TYPE to type)
+            val activity = search("tcs", ACTION_TYPE to type)
             tap(activity, 0)
             val args = shown(activity).requireArguments()
             assertEquals(screen, shown(activity).javaClass)
@@ -119,7 +129,7 @@ class AddScripTest {
         for ((chartType, chart) in listOf(null to ChartIQActivity::class.java, 0 to ChartDefaultActivity::class.java,
             2 to SciChartActivity::class.java)) {
             chartType?.let { prefs.edit().putInt("PREF_KEY_CHART_TYPE", it).commit() }
-            val activity = search("tcs", AddScripOrContractViewModel.ACTION_TYPE to 19)
+            val activity = search("tcs", ACTION_TYPE to 19)
             tap(activity, 0)
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(chart.name, started.component!!.className)
@@ -128,17 +138,18 @@ class AddScripTest {
         }
 
         // 36: the tapped instrument goes to the receiver
-        val activity = search("tcs", AddScripOrContractViewModel.ACTION_TYPE to 36)
+        val activity = search("tcs", ACTION_TYPE to 36)
         var received: Bundle? = null
         (shown(activity) as AddScripContractFragment).viewModel!!.setReceiver { received = it }
         tap(activity, 0)
-        assertEquals(11536L, received!!.getParcelable<SearchInstrumentResponse>("InstrumentByIdResponse")!!.exchangeInstrumentID)
+        val item = received!!.getParcelable<SearchInstrumentResponse>("InstrumentByIdResponse")!!
+        assertEquals(11536L, item.exchangeInstrumentID)
     }
 
     @Test
     fun spotIsNotTradedAndOfflineTapsOnlyTellSo() {
         for (type in listOf(10, 20)) {
-            val activity = search("nifty", AddScripOrContractViewModel.ACTION_TYPE to type)
+            val activity = search("nifty", ACTION_TYPE to type)
             val spot = rows(activity).getChildAt(0)
             assertEquals(listOf("NIFTY 50", "NIFTY 50 index", "SPOT"),
                 listOf(R.id.lbl_symbol_name, R.id.lbl_sector, R.id.lbl_series).map { text(spot, it) })
@@ -149,7 +160,7 @@ class AddScripTest {
                 ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         }
 
-        val activity = search("nifty", AddScripOrContractViewModel.ACTION_TYPE to 10)
+        val activity = search("nifty", ACTION_TYPE to 10)
         val option = rows(activity).getChildAt(3)
         assertEquals(listOf("NIFTY", "28 Jan 2027", "24000.00", "CE", "OPTIDX"),
             listOf(R.id.lbl_symbol_name, R.id.lbl_sector, R.id.lblStrikePrice, R.id.lbl_optionType, R.id.lbl_series)
