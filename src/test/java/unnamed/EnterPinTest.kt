@@ -75,6 +75,7 @@ class EnterPinTest {
         assertEquals("Version: 2.0.0.0", activity.text(R.id.txtAppVersion))
         activity.findViewById<EditText>(R.id.editPin).setText("123456")
         val button = activity.findViewById<Button>(R.id.btnVerifyPin)
+        assertTrue(button.isFocused)
         button.performClick()
         assertFalse(button.isEnabled)
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
@@ -173,7 +174,7 @@ class EnterPinTest {
         assertSwitchedToLogin(activity)
 
         val unknown = open("GB9999")
-        unknown.verify("123456"); println("DBG " + dialogMessage() + " " + unknown.isFinishing)
+        unknown.verify("123456")
         pressOk()
         assertSwitchedToLogin(unknown)
     }
