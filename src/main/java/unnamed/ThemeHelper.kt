@@ -49,9 +49,9 @@ object ThemeHelper {
     fun navigationIcon(context: Context): Drawable? =
         AppCompatResources.getDrawable(context, R.drawable.abc_ic_ab_back_material)
 
-    /** The chart setting: 0 the default chart, 1 (unset) ChartIQ, other values SciChart. */
+    /** The chart setting: 0 (unset) the default chart, 1 ChartIQ, other values SciChart. */
     fun getChartType(context: Context): Int = context
-        .getSharedPreferences(DataManager.PREF_FILE_NAME, Context.MODE_PRIVATE).getInt(KEY_CHART_TYPE, 1)
+        .getSharedPreferences(DataManager.PREF_FILE_NAME, Context.MODE_PRIVATE).getInt(KEY_CHART_TYPE, 0)
 
     /** The cash segment of the other exchange for a cash segment (NSECM 1, BSECM 11), else 0. */
     fun getAssociateSegment(exchangeSegment: Int): Int = when (exchangeSegment) {

@@ -126,7 +126,7 @@ class AddScripTest {
 
         // 19: the chart the chart setting names
         val prefs = app.getSharedPreferences(DataManager.PREF_FILE_NAME, Context.MODE_PRIVATE)
-        for ((chartType, chart) in listOf(null to ChartIQActivity::class.java, 0 to ChartDefaultActivity::class.java,
+        for ((chartType, chart) in listOf(null to ChartDefaultActivity::class.java, 1 to ChartIQActivity::class.java,
             2 to SciChartActivity::class.java)) {
             chartType?.let { prefs.edit().putInt("PREF_KEY_CHART_TYPE", it).commit() }
             val activity = search("tcs", ACTION_TYPE to 19)
