@@ -10,24 +10,15 @@ class FragmentEnterPinBinding2(component: dc?, root: View) : EnterPinBinding(com
 
     private var pendingViewModel: EnterPinViewModel? = null
 
-    init {
-        setRootTag(root)
-    }
-
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId != 18) return false
         pendingViewModel = value as EnterPinViewModel?
+        invalidateAll()
         return true
     }
 
-    override fun hasPendingBindings(): Boolean = pendingViewModel != null
-
     override fun executeBindings() {
+        super.executeBindings()
         viewModel = pendingViewModel
-        pendingViewModel = null
     }
-
-    override fun invalidateAll() {}
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 }

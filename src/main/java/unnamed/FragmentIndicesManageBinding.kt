@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -10,5 +9,4 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class FragmentIndicesManageBinding(
     component: Any?,
     root: View,
-    localFieldCount: Int,
-    @JvmField val recyclerViewListIndices: RecyclerView) : ViewDataBinding(component, root, localFieldCount)
+    @JvmField val recyclerViewListIndices: RecyclerView) : PlainBinding(component, root)

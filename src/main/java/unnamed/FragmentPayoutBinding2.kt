@@ -6,31 +6,12 @@ import android.view.View
  * The PayoutBinding that LayoutBinderMapper makes for fragment_payout. Variable 68 is the view
  * model; the layout has no expressions, so binding it only marks it bound.
  */
-class FragmentPayoutBinding2(component: dc?, root: View) : PayoutBinding(component, root, 0) {
-
-    private var pending = false
-
-    init {
-        setRootTag(root)
-    }
+class FragmentPayoutBinding2(component: dc?, root: View) : PayoutBinding(component, root) {
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId != 68) return false
         viewModel = value as PayOutViewModel?
-        pending = true
+        invalidateAll()
         return true
     }
-
-    override fun hasPendingBindings(): Boolean = pending
-
-    override fun invalidateAll() {
-        pending = true
-        requestRebind()
-    }
-
-    override fun executeBindings() {
-        pending = false
-    }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 }

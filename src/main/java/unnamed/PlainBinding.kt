@@ -4,9 +4,13 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 
 /**
- * Binding of a layout whose views no screen binds: it holds the root view and takes no variables.
+ * Base of every binding the mapper makes. A layout whose views no screen binds uses it as it is:
+ * it holds the root view and takes no variables. Screen bindings store their variables and call
+ * invalidateAll, so that executePendingBindings reaches executeBindings.
  */
-open class PlainBinding(component: dc?, root: View) : ViewDataBinding(component, root, 0) {
+open class PlainBinding(component: Any?, root: View) : ViewDataBinding(component, root, 0) {
+
+    private var pending = false
 
     init {
         setRootTag(root)
@@ -14,11 +18,16 @@ open class PlainBinding(component: dc?, root: View) : ViewDataBinding(component,
 
     override fun setVariable(variableId: Int, value: Any?): Boolean = false
 
-    override fun hasPendingBindings(): Boolean = false
+    override fun hasPendingBindings(): Boolean = pending
 
-    override fun executeBindings() {}
+    override fun invalidateAll() {
+        pending = true
+        requestRebind()
+    }
 
-    override fun invalidateAll() {}
+    override fun executeBindings() {
+        pending = false
+    }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 }

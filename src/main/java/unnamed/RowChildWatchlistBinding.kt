@@ -3,18 +3,13 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.gillbroking.xts.R
 
 /**
  * Binding of row_child_watchlist, the row under an expanded group; it binds nothing.
  */
-abstract class RowChildWatchlistBinding(
-    component: DataBindingComponent?,
-    root: View,
-    localFieldCount: Int) : ViewDataBinding(component, root, localFieldCount) {
+abstract class RowChildWatchlistBinding(component: Any?, root: View) : PlainBinding(component, root) {
 
     companion object {
         @JvmStatic
@@ -26,19 +21,4 @@ abstract class RowChildWatchlistBinding(
 /**
  * The RowChildWatchlistBinding that LayoutBinderMapper makes.
  */
-class RowChildWatchlistBinding2(component: dc?, root: View) : RowChildWatchlistBinding(component, root, 0) {
-
-    init {
-        setRootTag(root)
-    }
-
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
-
-    override fun hasPendingBindings(): Boolean = false
-
-    override fun invalidateAll() {}
-
-    override fun executeBindings() {}
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
-}
+class RowChildWatchlistBinding2(component: dc?, root: View) : RowChildWatchlistBinding(component, root)

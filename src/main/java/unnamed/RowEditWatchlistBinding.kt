@@ -4,9 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.gillbroking.xts.R
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider
 
@@ -14,10 +12,7 @@ import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider
  * Binding of row_edit_watchlist: one scrip of the group being edited. Setting item shows it at the
  * next binding pass.
  */
-abstract class RowEditWatchlistBinding(
-    component: DataBindingComponent?,
-    root: View,
-    localFieldCount: Int) : ViewDataBinding(component, root, localFieldCount) {
+abstract class RowEditWatchlistBinding(component: Any?, root: View) : PlainBinding(component, root) {
 
     var viewModel: EditWatchListViewModel? = null
 
@@ -38,27 +33,10 @@ abstract class RowEditWatchlistBinding(
  * The RowEditWatchlistBinding that LayoutBinderMapper makes: shows the item's scrip by its display
  * name.
  */
-class RowEditWatchlistBinding2(component: dc?, root: View) : RowEditWatchlistBinding(component, root, 0) {
-
-    private var pending = false
-
-    init {
-        setRootTag(root)
-    }
-
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
-
-    override fun hasPendingBindings(): Boolean = pending
-
-    override fun invalidateAll() {
-        pending = true
-        requestRebind()
-    }
+class RowEditWatchlistBinding2(component: dc?, root: View) : RowEditWatchlistBinding(component, root) {
 
     override fun executeBindings() {
-        pending = false
+        super.executeBindings()
         root.findViewById<TextView>(R.id.txt_scrip_name).text = item?.instrumentData?.displayName
     }
-
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 }
