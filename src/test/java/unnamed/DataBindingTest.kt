@@ -8,9 +8,11 @@ import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import com.gillbroking.xts.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +38,25 @@ class DataBindingTest {
             assertEquals(expected, binding?.javaClass?.simpleName)
             assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding!!.root))
         }
+    }
+
+    @Test
+    fun screenBindingsTakeTheirViewModelUnderTheirId() {
+        val inflater = LayoutInflater.from(context)
+        val dataManager = Injector.dataManager(context)
+        val pin = DataBindingUtil.inflate<EnterPinBinding>(inflater, R.layout.fragment_enter_pin, null, false)
+        val pinViewModel = EnterPinViewModel(dataManager, dataManager.schedulerProvider)
+        assertFalse(pin.setVariable(68, pinViewModel))
+        assertTrue(pin.setVariable(18, pinViewModel))
+        pin.executePendingBindings()
+        assertSame(pinViewModel, pin.viewModel)
+        val payout = DataBindingUtil.inflate<PayoutBinding>(inflater, R.layout.fragment_payout, null, false)
+        val payoutViewModel = PayOutViewModel(dataManager, dataManager.schedulerProvider)
+        assertFalse(payout.setVariable(18, payoutViewModel))
+        assertTrue(payout.setVariable(68, payoutViewModel))
+        assertSame(payoutViewModel, payout.viewModel)
+        val indices = DataBindingUtil.inflate<FragmentIndicesManageBinding>(inflater, R.layout.fragment_indices_manage, null, false)
+        assertTrue(indices.setVariable(45, IndicesManageViewModel(dataManager, dataManager.schedulerProvider)))
     }
 
     @Test
