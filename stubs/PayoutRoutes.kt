@@ -1,3 +1,4 @@
+// Part of the STAND-IN for the broker's trading server, which can't be had here (TradingServerStub.kt).
 package stubs
 
 import com.google.gson.JsonArray
