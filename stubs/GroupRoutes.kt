@@ -15,6 +15,17 @@ fun TradingServerStub.groupRoutes() {
             }
         }
     }
+    // Appends the body's symbol to the group, once (the add-scrip screen).
+    route("group/add") { call ->
+        val symbols = group(call).getAsJsonArray("symbols")
+        if (symbols.any { sameSymbol(it.asJsonObject, call.body) })
+            throw TradingServerStub.Refusal("e-group-0003", "The scrip is already in this group")
+        symbols.add(JsonObject().apply {
+            add("exchangeSegment", call.body.get("exchangeSegment"))
+            add("exchangeInstrumentID", call.body.get("exchangeInstrumentID"))
+        })
+        null
+    }
     // Removes one symbol from the group.
     route("group/delete") { call ->
         val symbols = group(call).getAsJsonArray("symbols")

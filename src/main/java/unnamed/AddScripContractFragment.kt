@@ -45,8 +45,6 @@ class AddScripContractFragment :
         }
     }
 
-    override fun setupListeners() {}
-
     override fun showMessage(message: String) {
         ToastHelper.show(message, requireContext())
     }

@@ -31,8 +31,6 @@ class EditWatchListFragment : BaseFragment<FragmentEditWatchlistBinding2, EditWa
     override fun createViewModel(): EditWatchListViewModel =
         ViewModelProviders.of(this, viewModelFactory).get(EditWatchListViewModel::class.java)
 
-    override fun setupListeners() {}
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel!!.attachView(this)

@@ -51,8 +51,6 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding2, HoldingViewModel>(
         viewModel!!.loadHoldings()
     }
 
-    override fun setupListeners() {}
-
     fun showHoldings(holdings: List<HoldingsList>, quotes: List<MarketData>) {
         this.holdings.clear()
         this.holdings.addAll(holdings)
