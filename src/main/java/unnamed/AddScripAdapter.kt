@@ -85,7 +85,8 @@ class AddScripAdapter constructor(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: AddScripViewHolder, @SuppressLint("RecyclerView") position: Int) {
         // The try covers the whole binding. An exception stops binding at that point, and the
-        // click listener below is set only if every earlier step succeeds.
+        // click listener below is set only if every earlier step succeeds; the catch then clears
+        // the listener a recycled row may still hold.
         try {
             val item = searchInstrumentList[position]
             val instrument = InstrumentType.getType(item.instrumentType.toString())
@@ -146,7 +147,7 @@ class AddScripAdapter constructor(
             }
 
             holder.seriesText.text = item.series
-            holder.exchangeText.text = InstrumentType.getExchangeName(item.exchangeSegment.toString())!!
+            holder.exchangeText.text = InstrumentType.getExchangeName(item.exchangeSegment.toString()) ?: ""
             // Rebuilding the background from isSelected keeps the highlight on the right item when
             // rows are recycled.
             if (item.isSelected) {
@@ -383,7 +384,7 @@ class AddScripAdapter constructor(
                 val inputManager = context
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.hideSoftInputFromWindow(
-                    (context).currentFocus!!.windowToken,
+                    (context).currentFocus?.windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS
                 )
             } else {
@@ -391,6 +392,7 @@ class AddScripAdapter constructor(
             }
         }
         }catch (e:Exception){
+            holder.itemView.setOnClickListener(null)
             e.printStackTrace()
         }
     }

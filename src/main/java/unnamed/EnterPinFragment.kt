@@ -223,8 +223,8 @@ class EnterPinFragment : BaseFragment<EnterPinBinding, EnterPinViewModel>(), Ent
             }
 
             // With a live session and no selectedLoginFragment, this login re-authenticates a
-            // caller. Only the listed screen names get RESULT_OK with the bundle, and every case
-            // in here returns without starting MainActivity.
+            // caller. Only the listed screen names get RESULT_OK with the bundle; any other screen
+            // name goes on to MainActivity below.
             if (bundle != null
                 && enterPinViewModel.hasSession() && bundle.getString("selectedLoginFragment") == null
             ) {
@@ -262,7 +262,6 @@ class EnterPinFragment : BaseFragment<EnterPinBinding, EnterPinViewModel>(), Ent
                     (activity as LoginActivity).finish()
                     return
                 }
-                return
             }
             // The new task flags clear the existing task, so back does not return to the login
             // screen.

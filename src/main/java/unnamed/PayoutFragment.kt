@@ -506,7 +506,8 @@ class PayoutFragment : BaseFragment<PayoutBinding, PayOutViewModel>(),
                 try {
                     if (validateWithdrawalAmount()) {
                         // The button stays disabled until onPayoutResult or onPayoutError enables
-                        // it again, which blocks a second request while one is pending.
+                        // it again, which blocks a second request while one is pending. The catch
+                        // below enables it when the request can't be built.
                         requireView().findViewById<Button>(ViewIds.submitBtn).isEnabled=false
                         payOutViewModel.requestPayout(
                             PayoutRequest(
@@ -527,6 +528,7 @@ class PayoutFragment : BaseFragment<PayoutBinding, PayOutViewModel>(),
 
                     }
                 } catch (e: Exception) {
+                    requireView().findViewById<Button>(ViewIds.submitBtn).isEnabled=true
                     e.printStackTrace()
                 }
             }

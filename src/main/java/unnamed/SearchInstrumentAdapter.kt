@@ -55,9 +55,8 @@ class SearchInstrumentAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        // Any exception, including the one thrown below for an unknown exchange segment or a null
-        // context, is only printed. Binding stops there and the recycled row keeps its earlier
-        // views and click listener.
+        // Any exception, such as a null context, is only printed. Binding stops there, and the
+        // catch clears the click listener the recycled row may still hold.
         try {
             val item = instruments[position]
             val instrumentType = InstrumentType.getInstrumentTypeName(item.instrumentType.toString())
@@ -93,11 +92,10 @@ class SearchInstrumentAdapter(
 
             val exchangeSegment: String? =
                 InstrumentType.getExchangeSegmentName(item.exchangeSegment.toString());
-            // A segment with no name throws here. The background and click listener below are then
-            // skipped for this row.
+            // A segment with no name leaves the exchange blank.
             exchangeSegment?.let {
                 holder.exchange.text = it
-            }?:throw NullPointerException()
+            }?: run { holder.exchange.text = "" }
 
             if (item.isSelected) {
                 holder.container.setBackgroundColor(
@@ -173,6 +171,7 @@ class SearchInstrumentAdapter(
                 }
             })
         } catch (ex: Exception) {
+            holder.itemView.setOnClickListener(null)
             ex.printStackTrace()
         }
     }

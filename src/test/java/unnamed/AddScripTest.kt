@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.gillbroking.xts.R
+import com.google.gson.JsonParser
 import com.solnonex.xts.data.models.search.SearchInstrumentResponse
 import com.solnonex.xts.view.chartDefault.ChartDefaultActivity
 import com.solnonex.xts.view.chartIQ.ChartIQActivity
@@ -47,7 +48,7 @@ class AddScripTest {
     fun signIn() = server.signIn("GB1001")
 
     /** Opens the add-scrip screen with these arguments and types text; returns once rows show. */
-    private fun search(text: String, vararg args: Pair<String, Any>): MainActivity {
+    private fun search(text: String, vararg args: Pair<String, Any>, focus: Boolean = true): MainActivity {
         val intent = Intent(app, MainActivity::class.java)
             .putExtra("navigationScreenName", AddScripContractFragment::class.java.name)
         for ((key, value) in args) when (value) {
@@ -59,7 +60,7 @@ class AddScripTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val searchField = activity.findViewById<EditText>(R.id.edtSearchScrip)
         // the layout focuses the field; Robolectric reports the activity's focus only when told
-        shadowOf(activity).setCurrentFocus(searchField)
+        if (focus) shadowOf(activity).setCurrentFocus(searchField)
         searchField.setText(text)
         idleUntil { rows(activity).childCount > 0 }
         return activity
@@ -169,6 +170,20 @@ class AddScripTest {
         tap(activity, 3)
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast())
         assertTrue(shown(activity) is AddScripContractFragment)
+    }
+
+    @Test
+    fun rowReboundToAnUnknownSegmentOpensItsOwnScripWithNoViewFocused() {
+        server.server.data.getAsJsonArray("instruments").add(JsonParser.parseString(
+            """{"exchangeSegment": 5, "exchangeInstrumentID": 7001, "instrumentType": 8, "name": "GOLDBEES",
+                "displayName": "GOLDBEES", "companyName": "Gold ETF", "description": "GOLDBEES-EQ", "series": "EQ"}"""))
+        val activity = search("infy", ACTION_TYPE to 10, focus = false)
+        activity.findViewById<EditText>(R.id.edtSearchScrip).setText("goldbees")
+        idleUntil { rows(activity).childCount == 1 }
+        assertEquals(listOf("Gold ETF", ""),
+            listOf(R.id.lbl_symbol_name, R.id.lbl_exchange).map { text(rows(activity).getChildAt(0), it) })
+        tap(activity, 0)
+        assertEquals(7001L, shown(activity).requireArguments().getLong("exchangeInstrumentID"))
     }
 
     @Test

@@ -129,7 +129,7 @@ class EnterPinTest {
     }
 
     @Test
-    fun reLoginReturnsResultToCaller() {
+    fun reLoginReturnsResultToCallerAndOpensOtherScreens() {
         server.signIn("GB1001")
         store.displayName = "Ravi Kumar"
         val activity = open("GB1001", "navigationScreenName" to NavigationTarget3::class.java.name)
@@ -142,6 +142,14 @@ class EnterPinTest {
         assertEquals(NavigationTarget3::class.java.name,
             shadowOf(activity).resultIntent.getStringExtra("navigationScreenName"))
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        // a screen that is not one of the callers opens in MainActivity
+        val other = open("GB1001", "navigationScreenName" to PayoutFragment::class.java.name)
+        other.verify("123456")
+        val next = shadowOf(other).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(PayoutFragment::class.java.name, next.getStringExtra("navigationScreenName"))
+        assertTrue(other.isFinishing)
     }
 
     @Test

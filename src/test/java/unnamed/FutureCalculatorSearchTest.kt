@@ -37,17 +37,20 @@ class FutureCalculatorSearchTest {
     @Before
     fun signIn() = server.signIn("GB1001")
 
-    /** Opens the search screen and searches text; returns the result rows once they show. */
-    private fun search(text: String): RecyclerView {
-        val intent = Intent(app, MainActivity::class.java)
-            .putExtra("navigationScreenName", FutureCalculatorSearchFragment::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    /** Searches text on the search screen; returns the result rows once they show. */
+    private fun search(text: String, activity: MainActivity = open()): RecyclerView {
         val field = activity.findViewById<EditText>(R.id.editSearchInstrument)
         field.setText(text)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val rows = activity.findViewById<RecyclerView>(R.id.recyclerViewSearchInstrument)
         idleUntil { rows.childCount > 0 }
         return rows
+    }
+
+    private fun open(): MainActivity {
+        val intent = Intent(app, MainActivity::class.java)
+            .putExtra("navigationScreenName", FutureCalculatorSearchFragment::class.java.name)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
     /** Taps the row at position; returns the arguments of the calculator screen it opened. */
@@ -72,6 +75,19 @@ class FutureCalculatorSearchTest {
         assertArrayEquals(doubleArrayOf(0.0, 24000.0, 24500.0), data.getDoubleArray("UNDERLYING_PRICE"), 0.0)
         val days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2027, 1, 28)).toInt()
         assertEquals(Math.abs(days).coerceAtLeast(1), data.getInt("RemainingDays"))
+    }
+
+    @Test
+    fun rowReboundToAnUnknownSegmentSelectsItsOwnInstrument() {
+        server.server.data.getAsJsonArray("instruments").add(JsonParser.parseString(
+            """{"exchangeSegment": 5, "exchangeInstrumentID": 7001, "instrumentType": 1, "name": "GOLD",
+                "displayName": "GOLD FEB FUT", "description": "", "series": "FUTCOM", "contractExpirationString": "26 Feb 2027"}"""))
+        val activity = search("NIFTY JAN").context as MainActivity
+        val rows = search("GOLD", activity)
+        idleUntil { rows.childCount == 1 }
+        assertEquals(listOf("GOLD", ""), listOf(R.id.lbl_symbol_name, R.id.lbl_exchange)
+            .map { rows.getChildAt(0).findViewById<TextView>(it).text.toString() })
+        assertEquals(7001L, tap(rows, 0).getParcelable<SearchInstrumentResponse>("FUTURE_CALCULATOR_DATA_LIST")!!.exchangeInstrumentID)
     }
 
     @Test
