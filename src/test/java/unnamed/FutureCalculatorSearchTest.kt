@@ -47,6 +47,7 @@ class FutureCalculatorSearchTest {
         return rows
     }
 
+    /** MainActivity on the future calculator's search screen. */
     private fun open(): MainActivity {
         val intent = Intent(app, MainActivity::class.java)
             .putExtra("navigationScreenName", FutureCalculatorSearchFragment::class.java.name)
