@@ -1,13 +1,14 @@
 package unnamed
 
 import android.view.View
+import androidx.databinding.DataBindingComponent
 import com.gillbroking.xts.R
 
 /**
  * The fragment_indices_manage binding the mapper makes; it takes the screen's view model (id 45).
  * The layout reads nothing from the view model, so binding only ends the wait.
  */
-class FragmentIndicesManageBinding2(component: dc?, root: View) :
+class FragmentIndicesManageBinding2(component: DataBindingComponent?, root: View) :
     FragmentIndicesManageBinding(component, root, root.findViewById(R.id.recyclerViewListIndices)) {
 
     private var viewModel: IndicesManageViewModel? = null

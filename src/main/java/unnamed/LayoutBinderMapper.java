@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gillbroking.xts.R;
@@ -12,12 +14,12 @@ import java.util.List;
 
 /**
  * Maps layout resource ids to binding instances in three steps. First, INTERNAL_LAYOUT_ID_LOOKUP
- * turns the resource id into a dense internal id from 1 to 151. Next, a(...) picks one of four
- * group methods by (id - 1) / 50. Finally, that method checks the root view's tag before
+ * turns the resource id into a dense internal id from 1 to 151. Next, getDataBinder(...) picks one of
+ * four group methods by (id - 1) / 50. Finally, that method checks the root view's tag before
  * constructing the binding. Adding a layout needs a constant, a put in the static block and a case
  * in the matching group method.
  */
-public class LayoutBinderMapper extends bc {
+public class LayoutBinderMapper extends DataBinderMapper {
   /**
    * Internal ids run from 1 to 151 with no gaps, in the same order as the switch cases below. 0
    * must stay unused because the lookup reports a missing key as 0. Renumbering an id can move its
@@ -509,7 +511,7 @@ public class LayoutBinderMapper extends bc {
    * Handles internal ids 1 to 50. For an id in this range it either returns a new binding built
    * from component and view, or throws on a wrong tag. Any other id falls through to return null.
    */
-  public final ViewDataBinding bindFirstGroup(dc component, View view, int internalId,
+  public final ViewDataBinding bindFirstGroup(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTIVITYFULLCHARTIQ: {
@@ -520,7 +522,7 @@ public class LayoutBinderMapper extends bc {
           return new ActivityFullChartIqBinding2(component, view);
         }
         // The message includes the received tag. A null tag prints as "null" when this method is
-        // called directly, because only a(...) rejects a null tag beforehand.
+        // called directly, because only getDataBinder(...) rejects a null tag beforehand.
         throw new IllegalArgumentException("The tag for activity_full_chart_iq is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
@@ -825,7 +827,7 @@ public class LayoutBinderMapper extends bc {
   /**
    * Handles internal ids 51 to 100, with the same contract as bindFirstGroup.
    */
-  public final ViewDataBinding bindSecondGroup(dc component, View view, int internalId,
+  public final ViewDataBinding bindSecondGroup(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
       case  LAYOUT_FRAGMENTNEWSFEEDSMALL: {
@@ -1143,7 +1145,7 @@ public class LayoutBinderMapper extends bc {
   /**
    * Handles internal ids 101 to 150, with the same contract as bindFirstGroup.
    */
-  public final ViewDataBinding bindThirdGroup(dc component, View view, int internalId,
+  public final ViewDataBinding bindThirdGroup(DataBindingComponent component, View view, int internalId,
       Object tag) {
     switch(internalId) {
       case  LAYOUT_ITEMCUSTOMNEWS: {
@@ -1454,7 +1456,7 @@ public class LayoutBinderMapper extends bc {
   /**
    * Handles only internal id 151, with the same contract as bindFirstGroup.
    */
-  public final ViewDataBinding bindFourthGroup(dc component, View view,
+  public final ViewDataBinding bindFourthGroup(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_WATCHLISTGRIDPOPUP: {
@@ -1473,7 +1475,7 @@ public class LayoutBinderMapper extends bc {
    * null when the id is not among the layouts put in the static block.
    */
   @Override
-  public ViewDataBinding a(dc component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. So 0 here means the layout is not
     // one this mapper handles, which is why internal ids start at 1.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1520,7 +1522,7 @@ public class LayoutBinderMapper extends bc {
    * first view has no tag.
    */
   @Override
-  public ViewDataBinding a(dc component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup, so views[0] below is never read from
     // an empty array.
     if(views == null || views.length == 0) {
@@ -1539,12 +1541,28 @@ public class LayoutBinderMapper extends bc {
     return null;
   }
 
+  /**
+   * Tag lookups are not kept: every tag gives 0, the id of no layout.
+   */
   @Override
-  public List<bc> a() {
-    // Builds a new list holding one new vc on every call; nothing is cached. The capacity of 1
-    // matches that single element.
-    ArrayList<bc> result = new ArrayList<bc>(1);
-    result.add(new vc());
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * Binding-variable names are not kept.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Builds a new list holding one new base-adapters mapper on every call; nothing is cached. The
+    // capacity of 1 matches that single element.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import com.gillbroking.xts.R
 
@@ -21,4 +22,4 @@ abstract class RowChildWatchlistBinding(component: Any?, root: View) : PlainBind
 /**
  * The RowChildWatchlistBinding that LayoutBinderMapper makes.
  */
-class RowChildWatchlistBinding2(component: dc?, root: View) : RowChildWatchlistBinding(component, root)
+class RowChildWatchlistBinding2(component: DataBindingComponent?, root: View) : RowChildWatchlistBinding(component, root)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import com.gillbroking.xts.R
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider
@@ -33,7 +34,7 @@ abstract class RowEditWatchlistBinding(component: Any?, root: View) : PlainBindi
  * The RowEditWatchlistBinding that LayoutBinderMapper makes: shows the item's scrip by its display
  * name.
  */
-class RowEditWatchlistBinding2(component: dc?, root: View) : RowEditWatchlistBinding(component, root) {
+class RowEditWatchlistBinding2(component: DataBindingComponent?, root: View) : RowEditWatchlistBinding(component, root) {
 
     override fun executeBindings() {
         super.executeBindings()
