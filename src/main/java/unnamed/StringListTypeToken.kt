@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Type token for a list of strings.
  */
-class StringListTypeToken: ko2<List<String>>() {}
+class StringListTypeToken: TypeToken<List<String>>() {}
