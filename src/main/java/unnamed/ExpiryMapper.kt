@@ -2,9 +2,9 @@ package unnamed
 
 import com.solnonex.xts.data.models.search.SearchInstrumentResponse
 
-object ExpiryMapper : sl3<SearchInstrumentResponse, String?> {
+object ExpiryMapper : ItemMapper<SearchInstrumentResponse, String?> {
     /**
      * Returns the contract expiry string as held; it may be null.
      */
-    override fun a(item: SearchInstrumentResponse): String? = item.contractExpirationString
+    override fun apply(item: SearchInstrumentResponse): String? = item.contractExpirationString
 }

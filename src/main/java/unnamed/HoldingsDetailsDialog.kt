@@ -48,13 +48,11 @@ class HoldingsDetailsDialog {
             // is none.
             if (list.quantity.toInt() != 0) {
                 collateral = list.quantity.toInt()
-                val filter1 = fl3.a(holdings).a(T1HoldingFilter(list))
-                val t1HoldingItem = filter1.T0() as HoldingsList?
+                val t1HoldingItem = FluentList.from(holdings).filter(T1HoldingFilter(list)).firstOrNull()
                 t1 = if (t1HoldingItem != null) t1HoldingItem.t1HoldingQty.toInt() else 0
             } else {
                 t1 = list.t1HoldingQty.toInt()
-                val filter = fl3.a(holdings).a(QuantityHoldingFilter(list))
-                val collateralHoldingItem = filter.T0() as HoldingsList?
+                val collateralHoldingItem = FluentList.from(holdings).filter(QuantityHoldingFilter(list)).firstOrNull()
                 collateral = if (collateralHoldingItem != null) collateralHoldingItem.quantity.toInt() else 0
             }
             // For example, collateral 100 plus t1 20 minus used 30 gives 90.

@@ -302,7 +302,7 @@ class PayoutFragment : BaseFragment<PayoutBinding, PayOutViewModel>(),
         // When the list is empty, paymentGatewayTypes and the payment type spinner are not
         // replaced here.
         if(!clientDetailResponse?.paymentGatewayTypes.isNullOrEmpty()) {
-            paymentGatewayTypes = ItemStream.of(clientDetailResponse!!.paymentGatewayTypes).toList() as ArrayList<String>
+            paymentGatewayTypes = ItemStream.of(clientDetailResponse!!.paymentGatewayTypes).toList()
 
             val paymentGatewayTypesAdapter: ArrayAdapter<String> = ArrayAdapter(
                     requireContext(),

@@ -118,10 +118,9 @@ class SearchInstrumentAdapter(
                     // Nothing is read or sent while offline; only the error message is shown.
                     if (NetworkChecker(context).isConnected()) {
                         // copies of the results and of their distinct strike prices
-                        val instrumentList =
-                            fl3.a(instruments).X0() as ArrayList<SearchInstrumentResponse>
+                        val instrumentList = FluentList.from(instruments).toList()
                         val filteredFOStrikePrices =
-                            fl3.a(instruments).a(StrikePriceMapper).e0().X0() as ArrayList<Double>
+                            FluentList.from(instruments).map(StrikePriceMapper).distinct().toList()
 
                         if (!instrumentList.isEmpty()) {
 

@@ -2,9 +2,9 @@ package unnamed
 
 import com.solnonex.xts.data.models.search.SearchInstrumentResponse
 
-object SeriesMapper : sl3<SearchInstrumentResponse, String?> {
+object SeriesMapper : ItemMapper<SearchInstrumentResponse, String?> {
     /**
      * Returns the series as held on the item; it may be null.
      */
-    override fun a(item: SearchInstrumentResponse): String? = item.series
+    override fun apply(item: SearchInstrumentResponse): String? = item.series
 }

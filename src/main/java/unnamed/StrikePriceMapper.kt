@@ -5,9 +5,9 @@ import com.solnonex.xts.data.models.search.SearchInstrumentResponse
 /**
  * Used by the adapter's click handler to turn each result into its strike price.
  */
-object StrikePriceMapper : sl3<SearchInstrumentResponse, Double> {
+object StrikePriceMapper : ItemMapper<SearchInstrumentResponse, Double> {
 
-    override fun a(instrument: SearchInstrumentResponse) = getStrikePrice(instrument)
+    override fun apply(instrument: SearchInstrumentResponse) = getStrikePrice(instrument)
 
     fun getStrikePrice(instrument: SearchInstrumentResponse) = instrument.strikePrice
 }

@@ -185,9 +185,9 @@ class SmallPartsTest {
         val t1Row = holding("INE001", "0", "20")
         val other = holding("INE002", "0", "5")
         val holdings = listOf(holding("INE001", "0", "0"), settled, other, t1Row)
-        assertEquals(t1Row, fl3.a(holdings).a(T1HoldingFilter(settled)).T0())
-        assertEquals(settled, fl3.a(holdings).a(QuantityHoldingFilter(t1Row)).T0())
-        assertNull(fl3.a(holdings).a(QuantityHoldingFilter(other)).T0())
+        assertEquals(t1Row, FluentList.from(holdings).filter(T1HoldingFilter(settled)).firstOrNull())
+        assertEquals(settled, FluentList.from(holdings).filter(QuantityHoldingFilter(t1Row)).firstOrNull())
+        assertNull(FluentList.from(holdings).filter(QuantityHoldingFilter(other)).firstOrNull())
 
         val options = 2 // InstrumentType's code for Options
         val instruments = listOf(
@@ -195,11 +195,11 @@ class SmallPartsTest {
             SearchInstrumentResponse(instrumentType = 1, strikePrice = 0.0, series = "FUTIDX"),
             SearchInstrumentResponse(instrumentType = options, strikePrice = 100.0, series = "OPTIDX", optionType = 4, contractExpirationString = "27Feb2025"),
             SearchInstrumentResponse(instrumentType = options, strikePrice = 200.0, series = "OPTIDX", optionType = 3))
-        assertEquals(listOf(instruments[0], instruments[2], instruments[3]), fl3.a(instruments).a(OptionsInstrumentFilter).X0())
-        assertEquals(listOf(100.0, 0.0, 200.0), fl3.a(instruments).a(StrikePriceMapper).e0().X0())
-        assertEquals(listOf("OPTIDX", "FUTIDX"), fl3.a(instruments).a(SeriesMapper).e0().X0())
-        assertEquals(listOf(3, 0, 4, 3), fl3.a(instruments).a(OptionTypeMapper).X0())
-        assertEquals(listOf("30Jan2025", null, "27Feb2025", null), fl3.a(instruments).a(ExpiryMapper).X0())
+        assertEquals(listOf(instruments[0], instruments[2], instruments[3]), FluentList.from(instruments).filter(OptionsInstrumentFilter).toList())
+        assertEquals(listOf(100.0, 0.0, 200.0), FluentList.from(instruments).map(StrikePriceMapper).distinct().toList())
+        assertEquals(listOf("OPTIDX", "FUTIDX"), FluentList.from(instruments).map(SeriesMapper).distinct().toList())
+        assertEquals(listOf(3, 0, 4, 3), FluentList.from(instruments).map(OptionTypeMapper).toList())
+        assertEquals(listOf("30Jan2025", null, "27Feb2025", null), FluentList.from(instruments).map(ExpiryMapper).toList())
     }
 
     @Test
