@@ -17,7 +17,7 @@ import javax.inject.Inject
  * arguments (see AddScripOrContractViewModel) ask.
  */
 class AddScripContractFragment :
-    BaseFragment<FragmentAddScriptContractBinding2, AddScripOrContractViewModel>(), AddScripContractView {
+    BaseFragment<FragmentAddScriptContractBindingImpl, AddScripOrContractViewModel>(), AddScripContractView {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Edits one watchlist group, named by the "groupName" argument: its scrips in a list whose rows
  * are dragged by their handle and deleted by their delete icon.
  */
-class EditWatchListFragment : BaseFragment<FragmentEditWatchlistBinding2, EditWatchListViewModel>(), EditWatchListView {
+class EditWatchListFragment : BaseFragment<FragmentEditWatchlistBindingImpl, EditWatchListViewModel>(), EditWatchListView {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * search key is pressed, and the results are listed by SearchInstrumentAdapter.
  */
 class FutureCalculatorSearchFragment :
-    BaseFragment<FragmentFutureSearchCalculatorBinding2, FutureCalculatorSearchViewModel>() {
+    BaseFragment<FragmentFutureSearchCalculatorBindingImpl, FutureCalculatorSearchViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

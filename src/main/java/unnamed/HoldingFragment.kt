@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Lists the client's holdings by trading symbol; a tap opens the holding's details sheet with its
  * quote.
  */
-class HoldingFragment : BaseFragment<FragmentHoldingBinding2, HoldingViewModel>() {
+class HoldingFragment : BaseFragment<FragmentHoldingBindingImpl, HoldingViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

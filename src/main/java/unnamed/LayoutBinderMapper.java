@@ -519,7 +519,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // returns false, rather than throwing NullPointerException, for a null or non-String tag,
         // so those cases reach the exception below.
         if ("layout/activity_full_chart_iq_0".equals(tag)) {
-          return new ActivityFullChartIqBinding2(component, view);
+          return new ActivityFullChartIqBindingImpl(component, view);
         }
         // The message includes the received tag. A null tag prints as "null" when this method is
         // called directly, because only getDataBinder(...) rejects a null tag beforehand.
@@ -527,295 +527,295 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBinding2(component, view);
+          return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBinding2(component, view);
+          return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSCICHART: {
         if ("layout/activity_sci_chart_0".equals(tag)) {
-          return new ActivitySciChartBinding2(component, view);
+          return new ActivitySciChartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sci_chart is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
-          return new ActivitySplashBinding2(component, view);
+          return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADINGVIEW: {
         if ("layout/activity_trading_view_0".equals(tag)) {
-          return new ActivityTradingViewBinding2(component, view);
+          return new ActivityTradingViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_trading_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTVITYCHARTDEAFULTLANDSCAPE: {
         if ("layout/actvity_chart_deafult_landscape_0".equals(tag)) {
-          return new ActvityChartDeafultLandscapeBinding2(component, view);
+          return new ActvityChartDeafultLandscapeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for actvity_chart_deafult_landscape is invalid. Received: " + tag);
       }
       case  LAYOUT_EMPTYVIEW: {
         if ("layout/empty_view_0".equals(tag)) {
-          return new EmptyViewBinding2(component, view);
+          return new EmptyViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for empty_view is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTABOUTUS: {
         if ("layout/fragment_about_us_0".equals(tag)) {
-          return new FragmentAboutUsBinding2(component, view);
+          return new FragmentAboutUsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDSCRIPT: {
         if ("layout/fragment_add_script_0".equals(tag)) {
-          return new FragmentAddScriptBinding2(component, view);
+          return new FragmentAddScriptBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_script is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDSCRIPTCONTRACT: {
         if ("layout/fragment_add_script_contract_0".equals(tag)) {
-          return new FragmentAddScriptContractBinding2(component, view);
+          return new FragmentAddScriptContractBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_script_contract is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTALERTLIST: {
         if ("layout/fragment_alert_list_0".equals(tag)) {
-          return new FragmentAlertListBinding2(component, view);
+          return new FragmentAlertListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_alert_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTALERTTAB: {
         if ("layout/fragment_alert_tab_0".equals(tag)) {
-          return new FragmentAlertTabBinding2(component, view);
+          return new FragmentAlertTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_alert_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBALANCE: {
         if ("layout/fragment_balance_0".equals(tag)) {
-          return new FragmentBalanceBinding2(component, view);
+          return new FragmentBalanceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_balance is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBROKERSUBSCRIPTION: {
         if ("layout/fragment_broker_subscription_0".equals(tag)) {
-          return new FragmentBrokerSubscriptionBinding2(component, view);
+          return new FragmentBrokerSubscriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_broker_subscription is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
         if ("layout/fragment_change_password_0".equals(tag)) {
-          return new FragmentChangePasswordBinding2(component, view);
+          return new FragmentChangePasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHANGEPASSWORDTAB: {
         if ("layout/fragment_change_password_tab_0".equals(tag)) {
-          return new FragmentChangePasswordTabBinding2(component, view);
+          return new FragmentChangePasswordTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_password_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHANGETWOFAANS: {
         if ("layout/fragment_change_two_fa_ans_0".equals(tag)) {
-          return new FragmentChangeTwoFaAnsBinding2(component, view);
+          return new FragmentChangeTwoFaAnsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_two_fa_ans is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOMPLETED: {
         if ("layout/fragment_completed_0".equals(tag)) {
-          return new FragmentCompletedBinding2(component, view);
+          return new FragmentCompletedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_completed is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDASHBOARD: {
         if ("layout/fragment_dashboard_0".equals(tag)) {
-          return new FragmentDashboardBinding2(component, view);
+          return new FragmentDashboardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEFAULTSETTING: {
         if ("layout/fragment_default_setting_0".equals(tag)) {
-          return new FragmentDefaultSettingBinding2(component, view);
+          return new FragmentDefaultSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_default_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITWATCHLIST: {
         if ("layout/fragment_edit_watchlist_0".equals(tag)) {
-          return new FragmentEditWatchlistBinding2(component, view);
+          return new FragmentEditWatchlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_watchlist is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTENTERPIN: {
         if ("layout/fragment_enter_pin_0".equals(tag)) {
-          return new FragmentEnterPinBinding2(component, view);
+          return new FragmentEnterPinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_enter_pin is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEVENTS: {
         if ("layout/fragment_events_0".equals(tag)) {
-          return new FragmentEventsBinding2(component, view);
+          return new FragmentEventsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_events is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEXCHANGEMESSAGE: {
         if ("layout/fragment_exchange_message_0".equals(tag)) {
-          return new FragmentExchangeMessageBinding2(component, view);
+          return new FragmentExchangeMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_exchange_message is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFEEDBACK: {
         if ("layout/fragment_feedback_0".equals(tag)) {
-          return new FragmentFeedbackBinding2(component, view);
+          return new FragmentFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFINANCIALS: {
         if ("layout/fragment_financials_0".equals(tag)) {
-          return new FragmentFinancialsBinding2(component, view);
+          return new FragmentFinancialsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_financials is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFORGOTPASSWORD: {
         if ("layout/fragment_forgot_password_0".equals(tag)) {
-          return new FragmentForgotPasswordBinding2(component, view);
+          return new FragmentForgotPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFUNDTRANSFER: {
         if ("layout/fragment_fund_transfer_0".equals(tag)) {
-          return new FragmentFundTransferBinding2(component, view);
+          return new FragmentFundTransferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fund_transfer is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFUTURECAL: {
         if ("layout/fragment_future_cal_0".equals(tag)) {
-          return new FragmentFutureCalBinding2(component, view);
+          return new FragmentFutureCalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_future_cal is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFUTURESEARCHCALCULATOR: {
         if ("layout/fragment_future_search_calculator_0".equals(tag)) {
-          return new FragmentFutureSearchCalculatorBinding2(component, view);
+          return new FragmentFutureSearchCalculatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_future_search_calculator is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOLDING: {
         if ("layout/fragment_holding_0".equals(tag)) {
-          return new FragmentHoldingBinding2(component, view);
+          return new FragmentHoldingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_holding is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOLIDAYCALENDAR: {
         if ("layout/fragment_holiday_calendar_0".equals(tag)) {
-          return new FragmentHolidayCalendarBinding2(component, view);
+          return new FragmentHolidayCalendarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_holiday_calendar is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTIMPLINKS: {
         if ("layout/fragment_imp_links_0".equals(tag)) {
-          return new FragmentImpLinksBinding2(component, view);
+          return new FragmentImpLinksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_imp_links is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINDEXALERT: {
         if ("layout/fragment_index_alert_0".equals(tag)) {
-          return new FragmentIndexAlertBinding2(component, view);
+          return new FragmentIndexAlertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_index_alert is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINDICES: {
         if ("layout/fragment_indices_0".equals(tag)) {
-          return new FragmentIndicesBinding2(component, view);
+          return new FragmentIndicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_indices is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINDICESMANAGE: {
         if ("layout/fragment_indices_manage_0".equals(tag)) {
-          return new FragmentIndicesManageBinding2(component, view);
+          return new FragmentIndicesManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_indices_manage is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTKEYFUNDAMENTALS: {
         if ("layout/fragment_key_fundamentals_0".equals(tag)) {
-          return new FragmentKeyFundamentalsBinding2(component, view);
+          return new FragmentKeyFundamentalsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_key_fundamentals is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLADDER: {
         if ("layout/fragment_ladder_0".equals(tag)) {
-          return new FragmentLadderBinding2(component, view);
+          return new FragmentLadderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ladder is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOGINHELP: {
         if ("layout/fragment_login_help_0".equals(tag)) {
-          return new FragmentLoginHelpBinding2(component, view);
+          return new FragmentLoginHelpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_help is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOGINSCREEN: {
         if ("layout/fragment_login_screen_0".equals(tag)) {
-          return new FragmentLoginScreenBinding2(component, view);
+          return new FragmentLoginScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_screen is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOGS: {
         if ("layout/fragment_logs_0".equals(tag)) {
-          return new FragmentLogsBinding2(component, view);
+          return new FragmentLogsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_logs is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAINTAB: {
         if ("layout/fragment_main_tab_0".equals(tag)) {
-          return new FragmentMainTabBinding2(component, view);
+          return new FragmentMainTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMANAGEWATCHLIST: {
         if ("layout/fragment_manage_watchlist_0".equals(tag)) {
-          return new FragmentManageWatchlistBinding2(component, view);
+          return new FragmentManageWatchlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_manage_watchlist is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMARKET: {
         if ("layout/fragment_market_0".equals(tag)) {
-          return new FragmentMarketBinding2(component, view);
+          return new FragmentMarketBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_market is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMARKETINDICES: {
         if ("layout/fragment_market_indices_0".equals(tag)) {
-          return new FragmentMarketIndicesBinding2(component, view);
+          return new FragmentMarketIndicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_market_indices is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMARKETMOVER: {
         if ("layout/fragment_market_mover_0".equals(tag)) {
-          return new FragmentMarketMoverBinding2(component, view);
+          return new FragmentMarketMoverBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_market_mover is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMARKETOVERVIEW: {
         if ("layout/fragment_market_overview_0".equals(tag)) {
-          return new FragmentMarketOverviewBinding2(component, view);
+          return new FragmentMarketOverviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_market_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMARKETTAB: {
         if ("layout/fragment_market_tab_0".equals(tag)) {
-          return new FragmentMarketTabBinding2(component, view);
+          return new FragmentMarketTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_market_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNEWSFEED: {
         if ("layout/fragment_news_feed_0".equals(tag)) {
-          return new FragmentNewsFeedBinding2(component, view);
+          return new FragmentNewsFeedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_news_feed is invalid. Received: " + tag);
       }
@@ -832,79 +832,79 @@ public class LayoutBinderMapper extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_FRAGMENTNEWSFEEDSMALL: {
         if ("layout/fragment_news_feed_small_0".equals(tag)) {
-          return new FragmentNewsFeedSmallBinding2(component, view);
+          return new FragmentNewsFeedSmallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_news_feed_small is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTIFICATION: {
         if ("layout/fragment_notification_0".equals(tag)) {
-          return new FragmentNotificationBinding2(component, view);
+          return new FragmentNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOPENACCOUNT: {
         if ("layout/fragment_open_account_0".equals(tag)) {
-          return new FragmentOpenAccountBinding2(component, view);
+          return new FragmentOpenAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_open_account is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOPTIONCAL: {
         if ("layout/fragment_option_cal_0".equals(tag)) {
-          return new FragmentOptionCalBinding2(component, view);
+          return new FragmentOptionCalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_option_cal is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOPTIONCALCULATOR: {
         if ("layout/fragment_option_calculator_0".equals(tag)) {
-          return new FragmentOptionCalculatorBinding2(component, view);
+          return new FragmentOptionCalculatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_option_calculator is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOPTIONCHAIN: {
         if ("layout/fragment_option_chain_0".equals(tag)) {
-          return new FragmentOptionChainBinding2(component, view);
+          return new FragmentOptionChainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_option_chain is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERBOOK: {
         if ("layout/fragment_order_book_0".equals(tag)) {
-          return new FragmentOrderBookBinding2(component, view);
+          return new FragmentOrderBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_book is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERHISTORY: {
         if ("layout/fragment_order_history_0".equals(tag)) {
-          return new FragmentOrderHistoryBinding2(component, view);
+          return new FragmentOrderHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERSTATUS: {
         if ("layout/fragment_order_status_0".equals(tag)) {
-          return new FragmentOrderStatusBinding2(component, view);
+          return new FragmentOrderStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_status is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAYOFF: {
         if ("layout/fragment_pay_off_0".equals(tag)) {
-          return new FragmentPayOffBinding2(component, view);
+          return new FragmentPayOffBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pay_off is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAYIN: {
         if ("layout/fragment_payin_0".equals(tag)) {
-          return new FragmentPayinBinding2(component, view);
+          return new FragmentPayinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payin is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAYMENT: {
         if ("layout/fragment_payment_0".equals(tag)) {
-          return new FragmentPaymentBinding2(component, view);
+          return new FragmentPaymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAYOUT: {
         if ("layout/fragment_payout_0".equals(tag)) {
-          return new FragmentPayoutBinding2(component, view);
+          return new FragmentPayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payout is invalid. Received: " + tag);
       }
@@ -913,227 +913,227 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // carries the folder name, so each variant gets its own binding class. Both strings are
         // compared exactly, so the order of these two checks does not change the result.
         if ("layout-v21/fragment_place_order_0".equals(tag)) {
-          return new FragmentPlaceOrderV21Binding2(component, view);
+          return new FragmentPlaceOrderBindingV21Impl(component, view);
         }
         if ("layout/fragment_place_order_0".equals(tag)) {
-          return new FragmentPlaceOrderBinding2(component, view);
+          return new FragmentPlaceOrderBindingImpl(component, view);
         }
         // Thrown when the tag matches neither folder variant of fragment_place_order.
         throw new IllegalArgumentException("The tag for fragment_place_order is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOSITION: {
         if ("layout/fragment_position_0".equals(tag)) {
-          return new FragmentPositionBinding2(component, view);
+          return new FragmentPositionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_position is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTQUOTES: {
         if ("layout/fragment_quotes_0".equals(tag)) {
-          return new FragmentQuotesBinding2(component, view);
+          return new FragmentQuotesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_quotes is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECOVERPASSWORD: {
         if ("layout/fragment_recover_password_0".equals(tag)) {
-          return new FragmentRecoverPasswordBinding2(component, view);
+          return new FragmentRecoverPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recover_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREDEEMREFERRALCODE: {
         if ("layout/fragment_redeem_referral_code_0".equals(tag)) {
-          return new FragmentRedeemReferralCodeBinding2(component, view);
+          return new FragmentRedeemReferralCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_redeem_referral_code is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREDEEMREFERRALREWARDS: {
         if ("layout/fragment_redeem_referral_rewards_0".equals(tag)) {
-          return new FragmentRedeemReferralRewardsBinding2(component, view);
+          return new FragmentRedeemReferralRewardsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_redeem_referral_rewards is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREFERREARN: {
         if ("layout/fragment_refer_earn_0".equals(tag)) {
-          return new FragmentReferEarnBinding2(component, view);
+          return new FragmentReferEarnBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_refer_earn is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRESEARCH: {
         if ("layout/fragment_research_0".equals(tag)) {
-          return new FragmentResearchBinding2(component, view);
+          return new FragmentResearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_research is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRSSNEWSFEED: {
         if ("layout/fragment_rss_news_feed_0".equals(tag)) {
-          return new FragmentRssNewsFeedBinding2(component, view);
+          return new FragmentRssNewsFeedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rss_news_feed is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSAVEIMAGE: {
         if ("layout/fragment_save_image_0".equals(tag)) {
-          return new FragmentSaveImageBinding2(component, view);
+          return new FragmentSaveImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_save_image is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCANNER: {
         if ("layout/fragment_scanner_0".equals(tag)) {
-          return new FragmentScannerBinding2(component, view);
+          return new FragmentScannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scanner is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCANNERDETAIL: {
         if ("layout/fragment_scanner_detail_0".equals(tag)) {
-          return new FragmentScannerDetailBinding2(component, view);
+          return new FragmentScannerDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scanner_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSCANNERTABS: {
         if ("layout/fragment_scanner_tabs_0".equals(tag)) {
-          return new FragmentScannerTabsBinding2(component, view);
+          return new FragmentScannerTabsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scanner_tabs is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSECTOR: {
         if ("layout/fragment_sector_0".equals(tag)) {
-          return new FragmentSectorBinding2(component, view);
+          return new FragmentSectorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sector is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSECURITYALERT: {
         if ("layout/fragment_security_alert_0".equals(tag)) {
-          return new FragmentSecurityAlertBinding2(component, view);
+          return new FragmentSecurityAlertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_security_alert is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSELECTEDQUESTION: {
         if ("layout/fragment_selected_question_0".equals(tag)) {
-          return new FragmentSelectedQuestionBinding2(component, view);
+          return new FragmentSelectedQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_selected_question is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETPIN: {
         if ("layout/fragment_set_pin_0".equals(tag)) {
-          return new FragmentSetPinBinding2(component, view);
+          return new FragmentSetPinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_pin is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSHAREHOLDING: {
         if ("layout/fragment_share_holding_0".equals(tag)) {
-          return new FragmentShareHoldingBinding2(component, view);
+          return new FragmentShareHoldingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_share_holding is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIPORDER: {
         if ("layout/fragment_sip_order_0".equals(tag)) {
-          return new FragmentSipOrderBinding2(component, view);
+          return new FragmentSipOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sip_order is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIPORDERBOOK: {
         if ("layout/fragment_sip_order_book_0".equals(tag)) {
-          return new FragmentSipOrderBookBinding2(component, view);
+          return new FragmentSipOrderBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sip_order_book is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSPANCAL: {
         if ("layout/fragment_span_cal_0".equals(tag)) {
-          return new FragmentSpanCalBinding2(component, view);
+          return new FragmentSpanCalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_span_cal is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSPREADORDER: {
         if ("layout/fragment_spread_order_0".equals(tag)) {
-          return new FragmentSpreadOrderBinding2(component, view);
+          return new FragmentSpreadOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_spread_order is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSPREADORDERBOOK: {
         if ("layout/fragment_spread_order_book_0".equals(tag)) {
-          return new FragmentSpreadOrderBookBinding2(component, view);
+          return new FragmentSpreadOrderBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_spread_order_book is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTATUS: {
         if ("layout/fragment_status_0".equals(tag)) {
-          return new FragmentStatusBinding2(component, view);
+          return new FragmentStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_status is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUCCESSFORGOTUSERID: {
         if ("layout/fragment_success_forgot_user_id_0".equals(tag)) {
-          return new FragmentSuccessForgotUserIdBinding2(component, view);
+          return new FragmentSuccessForgotUserIdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_success_forgot_user_id is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTECHNICAL: {
         if ("layout/fragment_technical_0".equals(tag)) {
-          return new FragmentTechnicalBinding2(component, view);
+          return new FragmentTechnicalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_technical is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTRADEBOOK: {
         if ("layout/fragment_trade_book_0".equals(tag)) {
-          return new FragmentTradeBookBinding2(component, view);
+          return new FragmentTradeBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trade_book is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTWENTYQUESTION: {
         if ("layout/fragment_twenty_question_0".equals(tag)) {
-          return new FragmentTwentyQuestionBinding2(component, view);
+          return new FragmentTwentyQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_twenty_question is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTWOFAQUES: {
         if ("layout/fragment_twofa_ques_0".equals(tag)) {
-          return new FragmentTwofaQuesBinding2(component, view);
+          return new FragmentTwofaQuesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_twofa_ques is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILE: {
         if ("layout/fragment_user_profile_0".equals(tag)) {
-          return new FragmentUserProfileBinding2(component, view);
+          return new FragmentUserProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWATCHLIST: {
         if ("layout/fragment_watchlist_0".equals(tag)) {
-          return new FragmentWatchlistBinding2(component, view);
+          return new FragmentWatchlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_watchlist is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWRITETOUS: {
         if ("layout/fragment_write_to_us_0".equals(tag)) {
-          return new FragmentWriteToUsBinding2(component, view);
+          return new FragmentWriteToUsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_write_to_us is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADDEMPTYVIEW: {
         if ("layout/item_add_empty_view_0".equals(tag)) {
-          return new ItemAddEmptyViewBinding2(component, view);
+          return new ItemAddEmptyViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_add_empty_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADDVIEW: {
         if ("layout/item_add_view_0".equals(tag)) {
-          return new ItemAddViewBinding2(component, view);
+          return new ItemAddViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_add_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMALERTDETAIL: {
         if ("layout/item_alert_detail_0".equals(tag)) {
-          return new ItemAlertDetailBinding2(component, view);
+          return new ItemAlertDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_alert_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHILDMARKETMOVER: {
         if ("layout/item_child_market_mover_0".equals(tag)) {
-          return new ItemChildMarketMoverBinding2(component, view);
+          return new ItemChildMarketMoverBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_child_market_mover is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCHILDSCANNERDETAIL: {
         if ("layout/item_child_scanner_detail_0".equals(tag)) {
-          return new ItemChildScannerDetailBinding2(component, view);
+          return new ItemChildScannerDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_child_scanner_detail is invalid. Received: " + tag);
       }
@@ -1150,301 +1150,301 @@ public class LayoutBinderMapper extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_ITEMCUSTOMNEWS: {
         if ("layout/item_custom_news_0".equals(tag)) {
-          return new ItemCustomNewsBinding2(component, view);
+          return new ItemCustomNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_custom_news is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEFAULTSETTING: {
         if ("layout/item_default_setting_0".equals(tag)) {
-          return new ItemDefaultSettingBinding2(component, view);
+          return new ItemDefaultSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_default_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEXCHANGEMESSAGE: {
         if ("layout/item_exchange_message_0".equals(tag)) {
-          return new ItemExchangeMessageBinding2(component, view);
+          return new ItemExchangeMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_exchange_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFUNDHISTORYDETAIL: {
         if ("layout/item_fund_history_detail_0".equals(tag)) {
-          return new ItemFundHistoryDetailBinding2(component, view);
+          return new ItemFundHistoryDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_fund_history_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGLOBALCURRENCYCOMMODITYINDICES: {
         if ("layout/item_global_currency_commodity_indices_0".equals(tag)) {
-          return new ItemGlobalCurrencyCommodityIndicesBinding2(component, view);
+          return new ItemGlobalCurrencyCommodityIndicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_global_currency_commodity_indices is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGRIDHEATMAPWATCHLIST: {
         if ("layout/item_grid_heat_map_watchlist_0".equals(tag)) {
-          return new ItemGridHeatMapWatchlistBinding2(component, view);
+          return new ItemGridHeatMapWatchlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_grid_heat_map_watchlist is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGRIDWATCHLIST: {
         if ("layout/item_grid_watchlist_0".equals(tag)) {
-          return new ItemGridWatchlistBinding2(component, view);
+          return new ItemGridWatchlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_grid_watchlist is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOLIDAY: {
         if ("layout/item_holiday_0".equals(tag)) {
-          return new ItemHolidayBinding2(component, view);
+          return new ItemHolidayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_holiday is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOLIDAYHEADER: {
         if ("layout/item_holiday_header_0".equals(tag)) {
-          return new ItemHolidayHeaderBinding2(component, view);
+          return new ItemHolidayHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_holiday_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMPLINKS: {
         if ("layout/item_imp_links_0".equals(tag)) {
-          return new ItemImpLinksBinding2(component, view);
+          return new ItemImpLinksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_imp_links is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINDIANINDICES: {
         if ("layout/item_indian_indices_0".equals(tag)) {
-          return new ItemIndianIndicesBinding2(component, view);
+          return new ItemIndianIndicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_indian_indices is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINDICESGRID: {
         if ("layout/item_indices_grid_0".equals(tag)) {
-          return new ItemIndicesGridBinding2(component, view);
+          return new ItemIndicesGridBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_indices_grid is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINDICESMANAGE: {
         if ("layout/item_indices_manage_0".equals(tag)) {
-          return new ItemIndicesManageBinding2(component, view);
+          return new ItemIndicesManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_indices_manage is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOGS: {
         if ("layout/item_logs_0".equals(tag)) {
-          return new ItemLogsBinding2(component, view);
+          return new ItemLogsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_logs is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMANAGEBLANKVIEW: {
         if ("layout/item_manage_blank_view_0".equals(tag)) {
-          return new ItemManageBlankViewBinding2(component, view);
+          return new ItemManageBlankViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_manage_blank_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMANAGEEMPTYVIEW: {
         if ("layout/item_manage_empty_view_0".equals(tag)) {
-          return new ItemManageEmptyViewBinding2(component, view);
+          return new ItemManageEmptyViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_manage_empty_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMANAGEVIEW: {
         if ("layout/item_manage_view_0".equals(tag)) {
-          return new ItemManageViewBinding2(component, view);
+          return new ItemManageViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_manage_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNEWS: {
         if ("layout/item_news_0".equals(tag)) {
-          return new ItemNewsBinding2(component, view);
+          return new ItemNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATIONALERT: {
         if ("layout/item_notification_alert_0".equals(tag)) {
-          return new ItemNotificationAlertBinding2(component, view);
+          return new ItemNotificationAlertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_alert is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATIONGENERAL: {
         if ("layout/item_notification_general_0".equals(tag)) {
-          return new ItemNotificationGeneralBinding2(component, view);
+          return new ItemNotificationGeneralBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_general is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATIONNEWS: {
         if ("layout/item_notification_news_0".equals(tag)) {
-          return new ItemNotificationNewsBinding2(component, view);
+          return new ItemNotificationNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_news is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATIONORDER: {
         if ("layout/item_notification_order_0".equals(tag)) {
-          return new ItemNotificationOrderBinding2(component, view);
+          return new ItemNotificationOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATIONTIP: {
         if ("layout/item_notification_tip_0".equals(tag)) {
-          return new ItemNotificationTipBinding2(component, view);
+          return new ItemNotificationTipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_tip is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATIONTRADE: {
         if ("layout/item_notification_trade_0".equals(tag)) {
-          return new ItemNotificationTradeBinding2(component, view);
+          return new ItemNotificationTradeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_trade is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATIONTRADECONVERSION: {
         if ("layout/item_notification_trade_conversion_0".equals(tag)) {
-          return new ItemNotificationTradeConversionBinding2(component, view);
+          return new ItemNotificationTradeConversionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_trade_conversion is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOPTIONSCHAIN: {
         if ("layout/item_options_chain_0".equals(tag)) {
-          return new ItemOptionsChainBinding2(component, view);
+          return new ItemOptionsChainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_options_chain is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERHISTORY: {
         if ("layout/item_order_history_0".equals(tag)) {
-          return new ItemOrderHistoryBinding2(component, view);
+          return new ItemOrderHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPARENTMARKETMOVER: {
         if ("layout/item_parent_market_mover_0".equals(tag)) {
-          return new ItemParentMarketMoverBinding2(component, view);
+          return new ItemParentMarketMoverBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_parent_market_mover is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPARENTSCANNERDETAIL: {
         if ("layout/item_parent_scanner_detail_0".equals(tag)) {
-          return new ItemParentScannerDetailBinding2(component, view);
+          return new ItemParentScannerDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_parent_scanner_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREWARDS: {
         if ("layout/item_rewards_0".equals(tag)) {
-          return new ItemRewardsBinding2(component, view);
+          return new ItemRewardsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rewards is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSCANNER: {
         if ("layout/item_scanner_0".equals(tag)) {
-          return new ItemScannerBinding2(component, view);
+          return new ItemScannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_scanner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSECTOR: {
         if ("layout/item_sector_0".equals(tag)) {
-          return new ItemSectorBinding2(component, view);
+          return new ItemSectorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sector is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSIPORDERBOOK: {
         if ("layout/item_sip_order_book_0".equals(tag)) {
-          return new ItemSipOrderBookBinding2(component, view);
+          return new ItemSipOrderBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sip_order_book is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSPREADORDERBOOK: {
         if ("layout/item_spread_order_book_0".equals(tag)) {
-          return new ItemSpreadOrderBookBinding2(component, view);
+          return new ItemSpreadOrderBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_spread_order_book is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWADDWATCHLIST: {
         if ("layout/row_add_watchlist_0".equals(tag)) {
-          return new RowAddWatchlistBinding2(component, view);
+          return new RowAddWatchlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_add_watchlist is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCHILDHOLDING: {
         if ("layout/row_child_holding_0".equals(tag)) {
-          return new RowChildHoldingBinding2(component, view);
+          return new RowChildHoldingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_child_holding is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCHILDORDERBOOK: {
         if ("layout/row_child_order_book_0".equals(tag)) {
-          return new RowChildOrderBookBinding2(component, view);
+          return new RowChildOrderBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_child_order_book is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCHILDPOSITION: {
         if ("layout/row_child_position_0".equals(tag)) {
-          return new RowChildPositionBinding2(component, view);
+          return new RowChildPositionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_child_position is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCHILDTRADEBOOK: {
         if ("layout/row_child_trade_book_0".equals(tag)) {
-          return new RowChildTradeBookBinding2(component, view);
+          return new RowChildTradeBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_child_trade_book is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWCHILDWATCHLIST: {
         if ("layout/row_child_watchlist_0".equals(tag)) {
-          return new RowChildWatchlistBinding2(component, view);
+          return new RowChildWatchlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_child_watchlist is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWEDITWATCHLIST: {
         if ("layout/row_edit_watchlist_0".equals(tag)) {
-          return new RowEditWatchlistBinding2(component, view);
+          return new RowEditWatchlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_edit_watchlist is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWFUNDTRANSFERSTATUS: {
         if ("layout/row_fund_transfer_status_0".equals(tag)) {
-          return new RowFundTransferStatusBinding2(component, view);
+          return new RowFundTransferStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_fund_transfer_status is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWMANAGEWATCHLIST: {
         if ("layout/row_manage_watchlist_0".equals(tag)) {
-          return new RowManageWatchlistBinding2(component, view);
+          return new RowManageWatchlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_manage_watchlist is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWPARENTHOLDING: {
         if ("layout/row_parent_holding_0".equals(tag)) {
-          return new RowParentHoldingBinding2(component, view);
+          return new RowParentHoldingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_parent_holding is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWPARENTORDERTRADEBOOK: {
         if ("layout/row_parent_order_trade_book_0".equals(tag)) {
-          return new RowParentOrderTradeBookBinding2(component, view);
+          return new RowParentOrderTradeBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_parent_order_trade_book is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWPARENTPORTFOLIO: {
         if ("layout/row_parent_portfolio_0".equals(tag)) {
-          return new RowParentPortfolioBinding2(component, view);
+          return new RowParentPortfolioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_parent_portfolio is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWPARENTPOSITION: {
         if ("layout/row_parent_position_0".equals(tag)) {
-          return new RowParentPositionBinding2(component, view);
+          return new RowParentPositionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_parent_position is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWPARENTTRADEBOOK: {
         if ("layout/row_parent_trade_book_0".equals(tag)) {
-          return new RowParentTradeBookBinding2(component, view);
+          return new RowParentTradeBookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_parent_trade_book is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWWATCHLIST: {
         if ("layout/row_watchlist_0".equals(tag)) {
-          return new RowWatchlistBinding2(component, view);
+          return new RowWatchlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_watchlist is invalid. Received: " + tag);
       }
       case  LAYOUT_SPINNERTOOLBARWATCHLIST: {
         if ("layout/spinner_toolbar_watchlist_0".equals(tag)) {
-          return new SpinnerToolbarWatchlistBinding2(component, view);
+          return new SpinnerToolbarWatchlistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for spinner_toolbar_watchlist is invalid. Received: " + tag);
       }
@@ -1461,7 +1461,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_WATCHLISTGRIDPOPUP: {
         if ("layout/watchlist_grid_popup_0".equals(tag)) {
-          return new WatchlistGridPopupBinding2(component, view);
+          return new WatchlistGridPopupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for watchlist_grid_popup is invalid. Received: " + tag);
       }

@@ -22,4 +22,4 @@ abstract class RowChildWatchlistBinding(component: Any?, root: View) : PlainBind
 /**
  * The RowChildWatchlistBinding that LayoutBinderMapper makes.
  */
-class RowChildWatchlistBinding2(component: DataBindingComponent?, root: View) : RowChildWatchlistBinding(component, root)
+class RowChildWatchlistBindingImpl(component: DataBindingComponent?, root: View) : RowChildWatchlistBinding(component, root)

@@ -34,7 +34,7 @@ abstract class RowEditWatchlistBinding(component: Any?, root: View) : PlainBindi
  * The RowEditWatchlistBinding that LayoutBinderMapper makes: shows the item's scrip by its display
  * name.
  */
-class RowEditWatchlistBinding2(component: DataBindingComponent?, root: View) : RowEditWatchlistBinding(component, root) {
+class RowEditWatchlistBindingImpl(component: DataBindingComponent?, root: View) : RowEditWatchlistBinding(component, root) {
 
     override fun executeBindings() {
         super.executeBindings()

@@ -33,7 +33,7 @@ class DataBindingTest {
             val name = context.resources.getResourceEntryName(layoutId)
                 .split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
             // SDK 35 takes fragment_place_order from layout-v21.
-            val expected = (if (layoutId == R.layout.fragment_place_order) name + "V21" else name) + "Binding2"
+            val expected = name + (if (layoutId == R.layout.fragment_place_order) "BindingV21Impl" else "BindingImpl")
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, FrameLayout(context), false)
             assertEquals(expected, binding?.javaClass?.simpleName)
             assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding!!.root))

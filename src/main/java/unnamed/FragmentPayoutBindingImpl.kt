@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
  * The PayoutBinding that LayoutBinderMapper makes for fragment_payout. Variable 68 is the view
  * model; the layout has no expressions, so binding it only marks it bound.
  */
-class FragmentPayoutBinding2(component: DataBindingComponent?, root: View) : PayoutBinding(component, root) {
+class FragmentPayoutBindingImpl(component: DataBindingComponent?, root: View) : PayoutBinding(component, root) {
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (variableId != 68) return false

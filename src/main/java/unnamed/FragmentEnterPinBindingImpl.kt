@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
  * The binding LayoutBinderMapper makes for fragment_enter_pin. The view model (variable 18) waits
  * in pendingViewModel until executeBindings applies it.
  */
-class FragmentEnterPinBinding2(component: DataBindingComponent?, root: View) : EnterPinBinding(component, root) {
+class FragmentEnterPinBindingImpl(component: DataBindingComponent?, root: View) : EnterPinBinding(component, root) {
 
     private var pendingViewModel: EnterPinViewModel? = null
 

@@ -8,7 +8,7 @@ import com.gillbroking.xts.R
  * The fragment_indices_manage binding the mapper makes; it takes the screen's view model (id 45).
  * The layout reads nothing from the view model, so binding only ends the wait.
  */
-class FragmentIndicesManageBinding2(component: DataBindingComponent?, root: View) :
+class FragmentIndicesManageBindingImpl(component: DataBindingComponent?, root: View) :
     FragmentIndicesManageBinding(component, root, root.findViewById(R.id.recyclerViewListIndices)) {
 
     private var viewModel: IndicesManageViewModel? = null
