@@ -95,10 +95,7 @@ class AddScripAdapter constructor(
             if (instrument == "Futures" || instrument == "Options") {
                 holder.symbolNameText.text = getSymbolName(item)
             } else {
-                val company = item.companyName
-                val displayName = item.displayName
-                var shownName = company ?: displayName
-                holder.symbolNameText.text = shownName
+                holder.symbolNameText.text = item.companyName ?: item.displayName
             }
 
             // Each branch sets all five optional views because row views are reused. A value left
@@ -213,7 +210,7 @@ class AddScripAdapter constructor(
                                     OrderEntryFragment::class.java.name
                                 )
                                 fragment.arguments = args
-                                (context).supportFragmentManager
+                                context.supportFragmentManager
                                     .beginTransaction()
                                     .replace(R.id.container, fragment)
                                     .addToBackStack(null).commit()
@@ -233,7 +230,7 @@ class AddScripAdapter constructor(
                                 BuyOrderFragment::class.java.name
                             )
                             fragment.arguments = args
-                            (context).supportFragmentManager
+                            context.supportFragmentManager
                                 .beginTransaction()
                                 .replace(R.id.container, fragment)
                                 .addToBackStack(null).commit()
@@ -326,7 +323,7 @@ class AddScripAdapter constructor(
                                 )
                                 val fragment: Fragment = LadderFragment()
                                 fragment.arguments = bundle
-                                (context).supportFragmentManager
+                                context.supportFragmentManager
                                     .beginTransaction()
                                     .replace(R.id.container, fragment)
                                     .addToBackStack(null)
@@ -357,7 +354,7 @@ class AddScripAdapter constructor(
                                 associateExchangeInstrumentId
                             )
                             associateFragment.arguments = associateBundle
-                            (context).supportFragmentManager
+                            context.supportFragmentManager
                                 .beginTransaction()
                                 .replace(R.id.container, associateFragment)
                                 .addToBackStack(AssociateFragment::class.java.name)
@@ -384,7 +381,7 @@ class AddScripAdapter constructor(
                 val inputManager = context
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.hideSoftInputFromWindow(
-                    (context).currentFocus?.windowToken,
+                    context.currentFocus?.windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS
                 )
             } else {
@@ -466,8 +463,8 @@ class AddScripAdapter constructor(
      * Tells the user that spot instruments cannot be traded. The dialog's action is ignored.
      */
     private fun showError() {
-        val title = (context!!.resources.getString(R.string.wentWrong))
-        val message = (context.resources.getString(R.string.spot_instruments_are_not_tradable))
+        val title = context!!.resources.getString(R.string.wentWrong)
+        val message = context.resources.getString(R.string.spot_instruments_are_not_tradable)
         DialogUtils.showDialog(context,0, title,message,"OK",false,
             NoOpActionListener())
     }

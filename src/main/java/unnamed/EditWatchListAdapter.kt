@@ -19,7 +19,6 @@ class EditWatchListAdapter(
     private val editViewModel = editWatchListViewModel
 
     init {
-        val clickListener = View.OnClickListener { View.OnClickListener { } }
         // Ids come from the provider's groupId and childId, so they must stay unique and fixed for
         // each item.
         setHasStableIds(true)
@@ -130,10 +129,6 @@ class EditWatchListAdapter(
 
     class GroupViewHolder(v: View, nonSwipeable: Boolean, binding: RowEditWatchlistBinding) : SwipeableViewHolder(v, nonSwipeable) {
         private val binding = binding
-
-        init {
-            v.findViewById<View>(R.id.drag_handle)
-        }
 
         val dragHandle: View = v.findViewById<View>(R.id.drag_handle1)
 

@@ -157,7 +157,7 @@ class EnterPinFragment : BaseFragment<EnterPinBinding, EnterPinViewModel>(), Ent
                     // throws.
                     val loginWithPin = LoginWithPin("MOBILE",
                         memberId!!.trim(), password.toString(),
-                        clientId!!.toString(), "MobileAndroid",
+                        clientId!!, "MobileAndroid",
                         editPin.text.toString(), "1.0.8",
                         enterPinViewModel.systemInfo
                     )

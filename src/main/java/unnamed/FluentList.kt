@@ -7,10 +7,10 @@ package unnamed
 class FluentList<T>(private val items: List<T>) {
 
     /** Keeps the items the predicate passes, in order. */
-    fun filter(predicate: ItemPredicate<in T>): FluentList<T> = FluentList(items.filter { predicate.apply(it) })
+    fun filter(predicate: ItemPredicate<T>): FluentList<T> = FluentList(items.filter { predicate.apply(it) })
 
     /** Turns each item into the mapper's result, in order. */
-    fun <R> map(mapper: ItemMapper<in T, R>): FluentList<R> = FluentList(items.map { mapper.apply(it) })
+    fun <R> map(mapper: ItemMapper<T, R>): FluentList<R> = FluentList(items.map { mapper.apply(it) })
 
     /** Keeps the first of equal items. */
     fun distinct(): FluentList<T> = FluentList(items.distinct())

@@ -80,11 +80,9 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
         // how many times this has run.
         val tabLayout = activity!!.findViewById<TabLayout>(R.id.tab_layout_dashboard)
         if (tabLayout.visibility == View.GONE) {
-            val tabLayout: TabLayout = activity!!.findViewById(R.id.tab_layout_dashboard)
             tabLayout.visibility = View.VISIBLE
         } else {
 
-            val tabLayout: TabLayout = activity!!.findViewById(R.id.tab_layout_dashboard)
             tabLayout.visibility = View.GONE
         }
         (activity as MainActivity).findViewById<Toolbar>(R.id.toolbar).visibility = View.GONE
@@ -116,9 +114,7 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
 
     override fun onClick(v: View?) {
 
-        val id = v?.id
-
-        when (id) {
+        when (v?.id) {
             R.id.btn_Indices_Save -> {
                 val checkedIndices = FluentList.from(indexData).filter(CheckedIndexPredicate).toList()
                 // Saving needs exactly four checked indices. None checked, more than four and
@@ -126,19 +122,16 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
                 if (checkedIndices.size > 0) {
 
                     if (checkedIndices.size > 4) {
-                        val message = getString(R.string.Please_select_maximum_4_indices)
-                        showMessage(message)
+                        showMessage(getString(R.string.Please_select_maximum_4_indices))
                     } else if (checkedIndices.size < 4) {
-                        val message = getString(R.string.Please_select_minimum_4_indices)
-                        showMessage(message)
+                        showMessage(getString(R.string.Please_select_minimum_4_indices))
                     } else {
-                        saveIndices(checkedIndices as ArrayList<IndexMarketData>)
+                        saveIndices(checkedIndices)
                     }
 
 
                 } else {
-                    val message = getString(R.string.Please_select_indices)
-                    showMessage(message)
+                    showMessage(getString(R.string.Please_select_indices))
                 }
 
 
@@ -182,8 +175,6 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
         createViewModel().attachView(this)
         setLoading(true)
 
-        // binding must be set before setupRecyclerView uses it.
-        binding = getViewDataBinding()
         initIndices()
         setupRecyclerView()
         observeIndices()
@@ -199,7 +190,5 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
             return indexMarketData!!.isChecked
         }
     }
-
-    companion object
 
 }

@@ -4,7 +4,7 @@ package unnamed
  * The result is in 0 until n for positive n; (-7).positiveMod(5) is 3.
  */
 internal fun Int.positiveMod(n: Int) =
-    toInt().rem(n).let { if (it < 0) it + n else it }
+    rem(n).let { if (it < 0) it + n else it }
 
 internal fun Int.stepDistance(other: Int, step: Int): Int {
     return positiveMod(step)

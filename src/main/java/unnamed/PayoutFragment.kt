@@ -336,7 +336,7 @@ class PayoutFragment : BaseFragment<PayoutBinding, PayOutViewModel>(),
         customTitle.visibility = View.GONE
         imageView.visibility = View.GONE
         customTitleWithOutIcon.visibility = View.VISIBLE
-        customTitleWithOutIcon.text = resources.getString(R.string.ENTER_TRANSACTION_PASSWORD)
+        customTitleWithOutIcon.text = resources.getString(R.string.ENTER_TRASACTION_PASSWORD)
 
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
         val view: View = layoutInflater.inflate(R.layout.dialog_transaction_password, null)
@@ -352,9 +352,8 @@ class PayoutFragment : BaseFragment<PayoutBinding, PayOutViewModel>(),
                 transactionPassword,
                 InputFilter.LengthFilter(MAXIMUM_TRASACTION_PASSWORD_LENGTH)
             )
-        val inputType =
+        editText.inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-        editText.inputType = inputType
 
         // A listener is passed only so the positive button gets created. Its real click handling
         // is attached after show().

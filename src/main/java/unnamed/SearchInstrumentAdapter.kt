@@ -161,8 +161,7 @@ class SearchInstrumentAdapter(
                             // The bundle carries the tapped instrument, not the whole list.
                             viewModel.onInstrumentSelected(data)
                         } else {
-                            val message: String = context!!.resources.getString(R.string.instrument_not_found)
-                            viewModel.showError(message)
+                            viewModel.showError(context!!.resources.getString(R.string.instrument_not_found))
                         }
                     } else {
                         viewModel.showError("No Internet Connection")

@@ -20,7 +20,7 @@ data class BookClosureEndDate(
 
    companion object CREATOR : Parcelable.Creator<BookClosureEndDate> {
       override fun createFromParcel(parcel: Parcel): BookClosureEndDate {
-         return BookClosureEndDate(Name.CREATOR.createFromParcel(parcel) as Name, parcel.readString()!!)
+         return BookClosureEndDate(Name.CREATOR.createFromParcel(parcel), parcel.readString()!!)
       }
 
       override fun newArray(size: Int): Array<BookClosureEndDate?> {

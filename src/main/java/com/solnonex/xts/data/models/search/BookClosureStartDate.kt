@@ -20,7 +20,7 @@ data class BookClosureStartDate(
 
    companion object CREATOR : Parcelable.Creator<BookClosureStartDate> {
       override fun createFromParcel(parcel: Parcel): BookClosureStartDate {
-         return BookClosureStartDate(Name.CREATOR.createFromParcel(parcel) as Name, parcel.readString()!!)
+         return BookClosureStartDate(Name.CREATOR.createFromParcel(parcel), parcel.readString()!!)
       }
 
       override fun newArray(size: Int): Array<BookClosureStartDate?> {

@@ -23,7 +23,7 @@ data class CallAuctionIndicator(
     companion object CREATOR : Parcelable.Creator<CallAuctionIndicator> {
         override fun createFromParcel(parcel: Parcel): CallAuctionIndicator {
             return CallAuctionIndicator(
-                Name.CREATOR.createFromParcel(parcel) as Name,
+                Name.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

@@ -23,7 +23,7 @@ data class CompanyName(
     companion object CREATOR : Parcelable.Creator<CompanyName> {
         override fun createFromParcel(parcel: Parcel): CompanyName {
             return CompanyName(
-                Name.CREATOR.createFromParcel(parcel) as Name,
+                Name.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

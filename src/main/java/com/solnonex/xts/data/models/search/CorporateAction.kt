@@ -23,7 +23,7 @@ data class CorporateAction(
     companion object CREATOR : Parcelable.Creator<CorporateAction> {
         override fun createFromParcel(parcel: Parcel): CorporateAction {
             return CorporateAction(
-                Name.CREATOR.createFromParcel(parcel) as Name,
+                Name.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

@@ -23,7 +23,7 @@ data class CreditRating(
     companion object CREATOR : Parcelable.Creator<CreditRating> {
         override fun createFromParcel(parcel: Parcel): CreditRating {
             return CreditRating(
-                Name.CREATOR.createFromParcel(parcel) as Name,
+                Name.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

@@ -23,7 +23,7 @@ data class DeliveryUnits(
     companion object CREATOR : Parcelable.Creator<DeliveryUnits> {
         override fun createFromParcel(parcel: Parcel): DeliveryUnits {
             return DeliveryUnits(
-                Name.CREATOR.createFromParcel(parcel) as Name,
+                Name.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

@@ -25,7 +25,7 @@ data class GSMEligibility(
         override fun createFromParcel(parcel: Parcel): GSMEligibility {
             // A null Value in the parcel throws NullPointerException at the !! assertion.
             return GSMEligibility(
-                com.solnonex.xts.data.models.search.Name.CREATOR.createFromParcel(parcel) as Name,
+                com.solnonex.xts.data.models.search.Name.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

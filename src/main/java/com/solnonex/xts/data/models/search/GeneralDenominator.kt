@@ -25,7 +25,7 @@ data class GeneralDenominator(
         override fun createFromParcel(parcel: Parcel): GeneralDenominator {
             // Name is read before Value to mirror the write order. A null Value throws at !!.
             return GeneralDenominator(
-                com.solnonex.xts.data.models.search.Name.CREATOR.createFromParcel(parcel) as Name,
+                com.solnonex.xts.data.models.search.Name.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

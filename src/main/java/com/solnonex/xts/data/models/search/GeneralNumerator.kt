@@ -26,7 +26,7 @@ data class GeneralNumerator(
             // The read order matches writeToParcel. If the Value string is null, the !! assertion
             // throws.
             return GeneralNumerator(
-                com.solnonex.xts.data.models.search.Name.CREATOR.createFromParcel(parcel) as Name,
+                com.solnonex.xts.data.models.search.Name.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

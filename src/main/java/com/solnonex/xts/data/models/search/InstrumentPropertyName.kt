@@ -32,7 +32,7 @@ data class InstrumentPropertyName(
             // follows, and 0 yields null.
             return InstrumentPropertyName(
                 if (parcel.readInt() != 0)
-                    com.solnonex.xts.data.models.search.QuantityUnits.CREATOR.createFromParcel(parcel) as QuantityUnits
+                    com.solnonex.xts.data.models.search.QuantityUnits.CREATOR.createFromParcel(parcel)
                 else null
             )
         }

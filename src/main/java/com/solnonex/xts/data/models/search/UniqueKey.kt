@@ -22,7 +22,7 @@ data class UniqueKey(
         override fun createFromParcel(parcel: Parcel): UniqueKey {
             // Reads Name then Value; !! holds because writeToParcel always writes the non-null
             // Value.
-            return UniqueKey(Name.CREATOR.createFromParcel(parcel) as Name, parcel.readString()!!)
+            return UniqueKey(Name.CREATOR.createFromParcel(parcel), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<UniqueKey?> {

@@ -22,7 +22,7 @@ data class WarningPercent(
         override fun createFromParcel(parcel: Parcel): WarningPercent {
             // For parcels written by writeToParcel, Value is never null, so this !! does not
             // throw.
-            return WarningPercent(Name.CREATOR.createFromParcel(parcel) as Name, parcel.readString()!!)
+            return WarningPercent(Name.CREATOR.createFromParcel(parcel), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<WarningPercent?> {
