@@ -241,12 +241,12 @@ class AddScripAdapter constructor(
                         36 -> {
                             (context as MainActivity).findViewById<Toolbar>(R.id.toolbar)
                                 .visibility = View.VISIBLE
-                            val resultIntent = Bundle()
-                            resultIntent.putParcelable(
+                            val resultBundle = Bundle()
+                            resultBundle.putParcelable(
                                 "InstrumentByIdResponse",
                                 item
                             )
-                            viewModel.getReceiver()?.handleBundle(resultIntent)
+                            viewModel.getReceiver()?.handleBundle(resultBundle)
                         }
                         19 -> {
                             (context as MainActivity).findViewById<Toolbar>(R.id.toolbar)

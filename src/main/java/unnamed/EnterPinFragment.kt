@@ -54,8 +54,8 @@ class EnterPinFragment : BaseFragment<EnterPinBinding, EnterPinViewModel>(), Ent
         // Any exception here, such as substring(0, 1) on an empty name, is only logged, and the
         // rest of the setup is skipped.
         try {
-            val toolbar_view = activity?.findViewById<Button>(R.id.btnNext)
-            toolbar_view?.visibility = View.GONE
+            val nextButton = activity?.findViewById<Button>(R.id.btnNext)
+            nextButton?.visibility = View.GONE
             val toolbar = activity?.findViewById<Toolbar>(R.id.toolbar)
             toolbar?.visibility = View.GONE
             val args = arguments
@@ -71,8 +71,8 @@ class EnterPinFragment : BaseFragment<EnterPinBinding, EnterPinViewModel>(), Ent
             btnVerifyPin.setOnClickListener { onClick(it) }
             // Returning false keeps the keyboard's default handling after the DONE key has
             // triggered the same path as a button press.
-            editPin.setOnEditorActionListener(TextView.OnEditorActionListener { textView, i, keyEvent ->
-                if (i == EditorInfo.IME_ACTION_DONE) {
+            editPin.setOnEditorActionListener(TextView.OnEditorActionListener { textView, actionId, keyEvent ->
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     btnVerifyPin.performClick()
                 }
                 false
@@ -121,8 +121,8 @@ class EnterPinFragment : BaseFragment<EnterPinBinding, EnterPinViewModel>(), Ent
 
     fun addPinTextWatcher() {
         editPin.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 if (!pinInProgress) {
                     // Fires when the text reaches exactly 6 characters, for example on the sixth

@@ -36,39 +36,39 @@ class HoldingsDetailsDialog {
         // defaults.
         if (data?.marketData != null) {
             // Throws ClassCastException if data.data is not a HoldingsList.
-            val list = data.data as HoldingsList
+            val holding = data.data as HoldingsList
 
-            dialog.findViewById<TextView>(Ids.txtSymbolName).text = list.tradingSymbol
-            dialog.findViewById<TextView>(Ids.txtExchangeType).text = list.isinNo
+            dialog.findViewById<TextView>(Ids.txtSymbolName).text = holding.tradingSymbol
+            dialog.findViewById<TextView>(Ids.txtExchangeType).text = holding.isinNo
 
             val collateral: Int
             val t1: Int
             // A row carries either settled quantity or T1 quantity. The other part comes from a
             // row in holdings with the same ISIN and a nonzero value for that part, or 0 if there
             // is none.
-            if (list.quantity.toInt() != 0) {
-                collateral = list.quantity.toInt()
-                val t1HoldingItem = FluentList.from(holdings).filter(T1HoldingFilter(list)).firstOrNull()
+            if (holding.quantity.toInt() != 0) {
+                collateral = holding.quantity.toInt()
+                val t1HoldingItem = FluentList.from(holdings).filter(T1HoldingFilter(holding)).firstOrNull()
                 t1 = if (t1HoldingItem != null) t1HoldingItem.t1HoldingQty.toInt() else 0
             } else {
-                t1 = list.t1HoldingQty.toInt()
-                val collateralHoldingItem = FluentList.from(holdings).filter(QuantityHoldingFilter(list)).firstOrNull()
+                t1 = holding.t1HoldingQty.toInt()
+                val collateralHoldingItem = FluentList.from(holdings).filter(QuantityHoldingFilter(holding)).firstOrNull()
                 collateral = if (collateralHoldingItem != null) collateralHoldingItem.quantity.toInt() else 0
             }
             // For example, collateral 100 plus t1 20 minus used 30 gives 90.
-            val quantity = collateral + t1 - list.usedQty.toInt()
+            val quantity = collateral + t1 - holding.usedQty.toInt()
 
             dialog.findViewById<TextView>(Ids.txtT1HoldingQty).text = t1.toString()
             dialog.findViewById<TextView>(Ids.txtCollateralQty).text = collateral.toString()
 
             dialog.findViewById<TextView>(Ids.valueLTP).text = PriceFormatter.formatPrice(
                 data.marketData!!.touchline.lastTradedPrice.toString(),
-                list.decimalDisplace.toDouble())
+                holding.decimalDisplace.toDouble())
 
             // LTP times the net quantity; for example, 250.5 × 90 = 22545.0 before formatting.
             val marketValue =
                 PriceFormatter.formatPrice((data.marketData!!.touchline.lastTradedPrice * quantity).toString(),
-                    list.decimalDisplace.toDouble())
+                    holding.decimalDisplace.toDouble())
 
             val investmentValue = PriceFormatter.investmentValue(data, quantity)
 
@@ -88,31 +88,31 @@ class HoldingsDetailsDialog {
             // Average price falls back in this order: buy average; the close price for segment 1
             // or the BSE close for segment 11 when nonzero; then the market close, or closePrice
             // when the market close is zero.
-            if (list.buyAvgPrice == 0.0) {
-                if (!list.closePrice.isNullOrEmpty() &&
-                    list.exchangeSegment == 1 &&
-                    list.closePrice.toDouble() != 0.0) {
-                    dialog.findViewById<TextView>(Ids.txtAvgPrice).text = list.closePrice
-                } else if (!list.bseClosePrice.isNullOrEmpty() &&
-                    list.exchangeSegment == 11 &&
-                    list.bseClosePrice.toDouble() != 0.0) {
-                    dialog.findViewById<TextView>(Ids.txtAvgPrice).text = list.bseClosePrice
+            if (holding.buyAvgPrice == 0.0) {
+                if (!holding.closePrice.isNullOrEmpty() &&
+                    holding.exchangeSegment == 1 &&
+                    holding.closePrice.toDouble() != 0.0) {
+                    dialog.findViewById<TextView>(Ids.txtAvgPrice).text = holding.closePrice
+                } else if (!holding.bseClosePrice.isNullOrEmpty() &&
+                    holding.exchangeSegment == 11 &&
+                    holding.bseClosePrice.toDouble() != 0.0) {
+                    dialog.findViewById<TextView>(Ids.txtAvgPrice).text = holding.bseClosePrice
                 } else {
                     if (data.marketData?.touchline != null && data.marketData!!.touchline.close == 0.0) {
-                        dialog.findViewById<TextView>(Ids.txtAvgPrice).text = list.closePrice
+                        dialog.findViewById<TextView>(Ids.txtAvgPrice).text = holding.closePrice
                     } else {
                         dialog.findViewById<TextView>(Ids.txtAvgPrice).text =
                             data.marketData?.touchline?.close.toString()
                     }
                 }
             } else {
-                dialog.findViewById<TextView>(Ids.txtAvgPrice).text = list.buyAvgPrice.toString()
+                dialog.findViewById<TextView>(Ids.txtAvgPrice).text = holding.buyAvgPrice.toString()
             }
 
             dialog.findViewById<TextView>(Ids.txtNetChange).text = PriceFormatter.formatPrice(netChange.toString(),
-                list.decimalDisplace.toDouble())
-            dialog.findViewById<TextView>(Ids.hairCutValue).text = list.hairCut
-            dialog.findViewById<TextView>(Ids.collateralQuantityValue).text = list.collateralQty
+                holding.decimalDisplace.toDouble())
+            dialog.findViewById<TextView>(Ids.hairCutValue).text = holding.hairCut
+            dialog.findViewById<TextView>(Ids.collateralQuantityValue).text = holding.collateralQty
         }
     }
 

@@ -108,7 +108,7 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
 
     fun observeIndices() {
 
-        viewModel!!.indices.observe(this, Observer { indexData -> viewModel!!.updateIndices(indexData!!) })
+        viewModel!!.indices.observe(this, Observer { indices -> viewModel!!.updateIndices(indices!!) })
     }
 
 
@@ -143,10 +143,10 @@ class IndicesManageFragment : BaseFragment<FragmentIndicesManageBinding, Indices
     }
 
 
-    fun saveIndices(manageObservableList: ArrayList<IndexMarketData>) {
+    fun saveIndices(checkedIndices: ArrayList<IndexMarketData>) {
         // This JSON is what initIndices reads on the next visit. The container is then replaced by
         // IndicesSelectedFragment under this fragment's tag.
-        viewModel!!.getSettingsStore().indicesList = Gson().toJson(manageObservableList)
+        viewModel!!.getSettingsStore().indicesList = Gson().toJson(checkedIndices)
         val transaction = activity!!.supportFragmentManager.beginTransaction()
         transaction.replace(R.id.container, IndicesSelectedFragment(), tag)
         transaction.commit()

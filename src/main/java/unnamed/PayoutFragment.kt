@@ -120,8 +120,8 @@ class PayoutFragment : BaseFragment<PayoutBinding, PayOutViewModel>(),
          * Transaction passwords must be 6 to 12 characters long. Both bounds are passed to the
          * validator.
          */
-        private const val MINIMUM_TRASACTION_PASSWORD_LENGTH = 6
-        private const val MAXIMUM_TRASACTION_PASSWORD_LENGTH = 12
+        private const val MINIMUM_TRANSACTION_PASSWORD_LENGTH = 6
+        private const val MAXIMUM_TRANSACTION_PASSWORD_LENGTH = 12
         private const val MAXIMUM_AMOUNT_LENGTH = 50
     }
 
@@ -336,7 +336,7 @@ class PayoutFragment : BaseFragment<PayoutBinding, PayOutViewModel>(),
         customTitle.visibility = View.GONE
         imageView.visibility = View.GONE
         customTitleWithOutIcon.visibility = View.VISIBLE
-        customTitleWithOutIcon.text = resources.getString(R.string.ENTER_TRASACTION_PASSWORD)
+        customTitleWithOutIcon.text = resources.getString(R.string.ENTER_TRANSACTION_PASSWORD)
 
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
         val view: View = layoutInflater.inflate(R.layout.dialog_transaction_password, null)
@@ -345,12 +345,12 @@ class PayoutFragment : BaseFragment<PayoutBinding, PayOutViewModel>(),
         val editText: EditText = view.findViewById<EditText>(ViewIds.inputTransPwd)
 
         editText.transformationMethod = PasswordTransformation()
-        // The length filter caps input at MAXIMUM_TRASACTION_PASSWORD_LENGTH, the same maximum the
+        // The length filter caps input at MAXIMUM_TRANSACTION_PASSWORD_LENGTH, the same maximum the
         // validator checks on submit.
         editText.filters =
             arrayOf(
                 transactionPassword,
-                InputFilter.LengthFilter(MAXIMUM_TRASACTION_PASSWORD_LENGTH)
+                InputFilter.LengthFilter(MAXIMUM_TRANSACTION_PASSWORD_LENGTH)
             )
         editText.inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
@@ -389,8 +389,8 @@ class PayoutFragment : BaseFragment<PayoutBinding, PayOutViewModel>(),
                 )
             } else if (inputValidator!!.validate(
                     editText,
-                    MINIMUM_TRASACTION_PASSWORD_LENGTH,
-                    MAXIMUM_TRASACTION_PASSWORD_LENGTH
+                    MINIMUM_TRANSACTION_PASSWORD_LENGTH,
+                    MAXIMUM_TRANSACTION_PASSWORD_LENGTH
                 ).equals("OK", ignoreCase = true)
             ) {
                 // The password is only stored and the details reloaded. The payout is not resent,

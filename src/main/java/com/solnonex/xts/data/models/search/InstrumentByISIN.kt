@@ -32,13 +32,13 @@ data class InstrumentByISIN(
             var length = parcel.readInt()
             // A negative count makes the ArrayList constructor throw. A count of zero skips the
             // loop and yields an empty list.
-            val tempArray = ArrayList<String>(length)
+            val isinList = ArrayList<String>(length)
             while (length != 0){
-                tempArray.add(parcel.readString()!!)
+                isinList.add(parcel.readString()!!)
                 length --
             }
             // If source or userID was written as null, it throws here.
-            return InstrumentByISIN(source!!,userId!!,tempArray)
+            return InstrumentByISIN(source!!,userId!!,isinList)
         }
 
         override fun newArray(size: Int): Array<InstrumentByISIN?> {
